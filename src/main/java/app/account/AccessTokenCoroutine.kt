@@ -1,0 +1,23 @@
+package app.account
+
+import app.json.JsonHolder
+import com.google.gson.reflect.TypeToken
+import com.alderen.dot.entity.WechatAccount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+
+suspend fun WechatHelper.getAccessToken(code: String): WechatAccount = withContext(Dispatchers.IO) {
+    val url =
+        "https://api.weixin.qq.com/sns/oauth2/access_token?appid=${WechatHelper.appId}&secret=${WechatHelper.appSecret}&code=$code&grant_type=authorization_code"
+    val request = Request.Builder().get().url(url).build()
+    val response = httpClient.newCall(request).execute()
+    val body = response.body()
+    if (response.isSuccessful && body != null) {
+        val result = body.string()
+        JsonHolder.getInstance().getGson()
+            .fromJson<WechatAccount>(result, object : TypeToken<WechatAccount>() {}.type)
+    } else {
+        WechatAccount.error()
+    }
+}

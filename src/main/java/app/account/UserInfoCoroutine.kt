@@ -1,0 +1,31 @@
+package app.account
+
+import android.util.Log
+import app.json.JsonHolder
+import com.google.gson.reflect.TypeToken
+import com.alderen.dot.entity.WechatAccount
+import d.a.a.b
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+
+// Yields null when the request fails or the response carries no body
+suspend fun WechatHelper.getUserInfo(accountInfo: WechatAccount): WechatAccount? = withContext(Dispatchers.IO) {
+    val url =
+        "https://api.weixin.qq.com/sns/userinfo?access_token=${accountInfo.access_token}&openid=${accountInfo.openid}"
+    val request = Request.Builder().get().url(url).build()
+    var account: WechatAccount? = null
+    val response = try {
+        httpClient.newCall(request).execute()
+    } catch (e: Exception) {
+        return@withContext null
+    }
+    val body = response.body()
+    if (response.isSuccessful && body != null) {
+        val result = body.string()
+        account = JsonHolder.getInstance().getGson()
+            .fromJson<WechatAccount>(result, object : TypeToken<WechatAccount>() {}.type)
+        Log.d("WechatHelper==>", "wx user info ==>" + b.b0(account))
+    }
+    account
+}

@@ -1,0 +1,70 @@
+package app.dialog2
+
+import android.app.Dialog
+import android.content.Context
+import androidx.databinding.ObservableField
+import app.binding.DateUtils
+import app.ui.widget.BaseBuilderDialog
+import app.ui.widget.DialogBuilder
+import com.cyvanix.evil.huxlyn.ext.getScreenSize
+import com.alderen.bss.dot.R
+import com.alderen.dot.databinding.DialogLuckdrawBinding
+
+/**
+ * Non-cancelable dialog built from LuckDrawBuilder. inputText and enabled are observable, so later
+ * set() calls update the bound layout.
+ */
+class LuckDrawDialog(builder: LuckDrawBuilder) : BaseBuilderDialog(builder, R.style.BSSDialog) {
+
+    val inputText = ObservableField("")
+    val enabled = ObservableField(false)
+    private var callback: (() -> Unit)? = null
+
+    override fun getWidthDp(): Int {
+        return DateUtils.dpToPx(320)
+    }
+
+    /**
+     * Caps the width at screen width minus dpToPx(40). For example, on a 1080px-wide screen where
+     * dpToPx(40) is 120, the cap is 960px.
+     */
+    override fun getMaxWidth(): Int {
+        val screenSize = getScreenSize(context)
+        return screenSize[0] - DateUtils.dpToPx(40)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_luckdraw
+    }
+
+    override fun isCancelable(): Boolean {
+        return false
+    }
+
+    override fun bindBuilder(b: DialogBuilder) {
+        b as LuckDrawBuilder
+        binding<DialogLuckdrawBinding>().setMessage(title)
+        binding<DialogLuckdrawBinding>().setGoonText(hint)
+        binding<DialogLuckdrawBinding>().setDialog(this)
+    }
+
+    /**
+     * Binds the observable fields once; after this, changes go through set() and not through new
+     * bindings. The callback is copied here, so later edits to the builder do not reach this
+     * dialog.
+     */
+    init {
+        binding<DialogLuckdrawBinding>().setTitle(inputText)
+        binding<DialogLuckdrawBinding>().setSubmitVisible(enabled)
+        callback = builder.callback
+    }
+
+    class LuckDrawBuilder(context: Context) : DialogBuilder(context) {
+
+        var callback: (() -> Unit)? = null
+
+        override fun createDialog(): Dialog {
+            return LuckDrawDialog(this)
+        }
+    }
+}

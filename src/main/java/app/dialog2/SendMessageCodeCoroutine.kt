@@ -1,0 +1,28 @@
+package app.dialog2
+
+import app.toast.ToastUtil
+import com.cyvanix.evil.huxlyn.ext.mainThread
+import com.alderen.bss.dot.R
+import com.alderen.dot.network.model.AppModel
+
+/**
+ * onSendFinish runs whether the request succeeded or not, so it always pairs with onSendStart.
+ */
+suspend fun BindPhoneDialog.sendMessageCode(phone: String) {
+    onSendStart?.invoke()
+    val result = AppModel.instance.sendShortMessage(phone)
+    onSendFinish?.invoke()
+    if (result.isSuccess()) {
+        // Button and toast changes go through mainThread because views must be touched on the UI
+        // thread.
+        mainThread {
+            // starts a 60 second countdown on the send button
+            val button = dataBinding.tvSendMsg
+            button.countdownTime = 60000L
+            button.isCounting = true
+            button.countdownHandler.sendEmptyMessage(10010)
+        }
+    } else {
+        mainThread { ToastUtil.showMessage(context, result.msg ?: context.getString(R.string.send_msgcode_error), 0) }
+    }
+}

@@ -1,0 +1,8 @@
+package app.json
+
+object Flags {
+	/**
+	 * Plain mutable global with no synchronization. It stays false until set.
+	 */
+	var enabled: Boolean = false
+}

@@ -1,0 +1,7 @@
+package app.listener2
+
+import com.alderen.dot.entity.Commodity
+
+interface CommodityListener {
+    fun onCommodityLoaded(commodity: Commodity)
+}

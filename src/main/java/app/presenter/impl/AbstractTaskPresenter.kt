@@ -1,0 +1,39 @@
+package app.presenter.impl
+
+import android.util.Log
+import app.listener2.TaskListener
+import com.alderen.dot.entity.task.CommonTask
+import com.alderen.dot.entity.task.DayTask
+import com.alderen.dot.entity.task.ExclusiveTask
+import core.ext.toJson
+
+/**
+ * Log-only defaults for all six task callbacks, each writing the task as JSON. Log messages use
+ * other labels than the method names, e.g. onExclusiveTaskStart logs onExclusiveTaskSubmitClick.
+ */
+abstract class AbstractTaskPresenter : TaskListener {
+    override fun onExclusiveTaskStart(task: ExclusiveTask) {
+        Log.d("TaskPresenterImpl==>", "onExclusiveTaskSubmitClick==>${task.toJson()}")
+    }
+
+    override fun onCommonTaskStart(task: CommonTask) {
+        Log.d("TaskPresenterImpl==>", "onCommonTaskSelect==>${task.toJson()}")
+    }
+
+    override fun onDayTaskStart(task: DayTask) {
+        Log.d("TaskPresenterImpl==>", "onDayTaskSubmitClick==>${task.toJson()}")
+    }
+
+    override fun onExclusiveTaskFinish(task: ExclusiveTask) {
+        Log.d("TaskPresenterImpl==>", "onExclusiveTaskSelect==>${task.toJson()}")
+    }
+
+    override fun onDayTaskFinish(task: DayTask) {
+        Log.d("TaskPresenterImpl==>", "onDayTaskSelect==>${task.toJson()}")
+    }
+
+    override fun onCommonTaskFinish(task: CommonTask) {
+        Log.d("TaskPresenterImpl==>", "onCommonTaskSubmitClick==>${task.toJson()}")
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.presenter.impl
+
+import app.listener2.ContentListener
+import app.popup.PopupItem2
+import com.alderen.dot.entity.ImageText
+import com.alderen.dot.network.juhe.entity.News
+import app.model.PickerOptions
+
+/**
+ * Open no-op base for ContentListener, so subclasses override only the callbacks they need.
+ */
+open class DefaultHomePresenter : ContentListener {
+    override fun onImageTextLoaded(imageText: ImageText) {
+    }
+
+    override fun onImageLoaded(itemText: PickerOptions) {
+    }
+
+    override fun onNewsLoaded(news: News) {
+    }
+
+    override fun onItemLoaded(popupItem: PopupItem2) {
+    }
+}

@@ -1,0 +1,13 @@
+package app.wechat.csj
+
+import com.alderen.dot.local.AppConfig
+
+class CsjAdHelper private constructor() {
+    companion object {
+        val csjAppId = AppConfig.getInstance().csjAppId
+
+        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            CsjAdHelper()
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.alderen.dot.adapter
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import app.presenter.impl.AbstractTaskPresenter
+import com.ralnoren.uikit.commons.EastAdapter
+import com.alderen.bss.dot.R
+import com.alderen.dot.entity.task.BaseTask
+import com.alderen.dot.entity.task.CommonTask
+import com.alderen.dot.entity.task.DayTask
+import com.alderen.dot.entity.task.ExclusiveTask
+
+class BaseTaskAdapter(context: Context, list: MutableList<BaseTask>) : EastAdapter<BaseTask>(context, null){
+
+    var onExclusiveTaskSelected: ((ExclusiveTask) -> Unit)? = null              //专属任务 app任务类型为1
+    var onDayTaskSelected: ((DayTask) -> Unit)? = null                          //每日任务 app任务类型为3
+    var onCommonTaskSelected: ((CommonTask) -> Unit)? = null                       //普通任务 app任务类型为2
+
+    /**
+     * One listener instance is shared by every row. It forwards presenter events to the matching
+     * callback, which may be null.
+     */
+    private val taskListener = object : AbstractTaskPresenter(){
+
+        override fun onExclusiveTaskStart(exclusiveTask: ExclusiveTask) {
+            super.onExclusiveTaskStart(exclusiveTask)
+            onExclusiveTaskSelected?.invoke(exclusiveTask)
+        }
+
+        override fun onDayTaskStart(dayTask: DayTask) {
+            super.onDayTaskStart(dayTask)
+            onDayTaskSelected?.invoke(dayTask)
+        }
+
+        // Common tasks are forwarded when they finish, while exclusive and day tasks are forwarded
+        // when they start.
+        override fun onCommonTaskFinish(commonTask: CommonTask) {
+            super.onCommonTaskFinish(commonTask)
+            onCommonTaskSelected?.invoke(commonTask)
+        }
+    }
+
+    override fun onBindVariable(binding: ViewDataBinding, variableId: Int, position: Int) {
+        binding.setVariable(variableId, dataList[position])
+        // Every row receives the same listener under variable id 103, alongside its own item.
+        binding.setVariable(103, taskListener)
+    }
+
+    /**
+     * viewType picks the layout: 1 exclusive, 2 common, 3 day. Any other value throws.
+     */
+    override fun getLayoutId(position: Int): Int = when(dataList[position].viewType){                        //item类型
+        1 -> R.layout.list_item_task_exclusive
+        2 -> R.layout.list_item_task_common
+        3 -> R.layout.list_item_task_day
+        else -> throw IllegalAccessException("unknow list item type")
+    }
+
+    /**
+     * All three task layouts share variable id 101, so each must accept the item under that same
+     * id.
+     */
+    override fun addLayoutVariables(map: MutableMap<Int, Int>) {                                           //重写这个方法添加item类型
+        map[R.layout.list_item_task_exclusive] = 101
+        map[R.layout.list_item_task_common] = 101
+        map[R.layout.list_item_task_day] = 101
+    }
+
+}

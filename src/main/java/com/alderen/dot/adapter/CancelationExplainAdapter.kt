@@ -1,0 +1,20 @@
+package com.alderen.dot.adapter
+
+import android.content.Context
+import com.ralnoren.uikit.commons.EastAdapter
+import com.alderen.bss.dot.R
+import app.model.common.entity.ItemText
+
+class CancelationExplainAdapter(context: Context, list: MutableList<ItemText>): EastAdapter<ItemText>(context, null) {
+    override fun getLayoutId(position: Int): Int {
+        return R.layout.recycler_item_cancellationexplain
+    }
+
+    /**
+     * There is a single layout, and its item is bound under variable id 61, the same id
+     * NewsmenuAdapter uses.
+     */
+    override fun addLayoutVariables(map: MutableMap<Int, Int>) {
+        map.put(R.layout.recycler_item_cancellationexplain, 61)
+    }
+}

@@ -1,0 +1,38 @@
+package com.alderen.dot.adapter
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import app.model.common.entity.ItemText
+import app.presenter.impl.DefaultHomePresenter
+import com.ralnoren.uikit.commons.EastAdapter
+import com.alderen.bss.dot.R
+
+class NewsmenuAdapter(context: Context, list: MutableList<ItemText>): EastAdapter<ItemText>(context, null) {
+    override fun getLayoutId(position: Int): Int {
+        return R.layout.recycler_item_newsmenu
+    }
+
+    override fun addLayoutVariables(map: MutableMap<Int, Int>) {
+        map.put(R.layout.recycler_item_newsmenu, 61)
+    }
+
+
+    var onItemSelected:((ItemText) -> Unit)? = null
+
+    private val itemListener = object :DefaultHomePresenter(){
+        // This does not call super, so only onItemSelected runs when the presenter reports an
+        // item.
+        override fun onImageLoaded(itemText: ItemText) {
+            onItemSelected?.invoke(itemText)
+
+        }
+    }
+    /**
+     * The item uses id 61 from addLayoutVariables. The listener goes under 90, the same id the
+     * news adapters use.
+     */
+    override fun onBindVariable(binding: ViewDataBinding, variableId: Int, position: Int) {
+        binding.setVariable(variableId, dataList[position])
+        binding.setVariable(90,itemListener)
+    }
+}

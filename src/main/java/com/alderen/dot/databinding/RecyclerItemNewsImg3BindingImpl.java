@@ -1,0 +1,175 @@
+package com.alderen.dot.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alderen.bss.dot.R;
+import com.alderen.dot.network.juhe.entity.News;
+
+import app.account.BindingAdapters;
+import app.module.core.binding.callback.BindingClickListener;
+import app.listener2.ContentListener;
+
+/**
+ * Bits: 0x1 means news changed, 0x2 means handler changed, 0x4 means full rebind.
+ */
+public class RecyclerItemNewsImg3BindingImpl extends RecyclerItemNewsImg3Binding implements BindingClickListener.ClickCallback {
+
+    /**
+     * These views have ids but no bound values. They are placed in slots 4 and 5, after the tagged
+     * slots 0–3.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.rv_image, 5);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout root;
+    // listeners
+    @Nullable
+    public final View.OnClickListener clickListener;
+
+    public RecyclerItemNewsImg3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six slots: 0 is the root, 1 the title, 2 the author, 3 the date, and 4 and 5 are located
+        // by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private RecyclerItemNewsImg3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
+            );
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        // Tags are cleared only on views that were found by tag. Slots 4 and 5 were resolved
+        // through sViewsWithIds.
+        this.authorView.setTag(null);
+        this.dateView.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(root);
+        // listeners
+        clickListener = new BindingClickListener(this, 1);
+        // The listener field is already set, so the full pass queued here attaches it to the root.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            this.mNews = (News) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(76);
+            super.requestRebind();
+        }
+        else if (90 == variableId) {
+            this.mHandler = (ContentListener) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(90);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are snapshotted and reset atomically, so a setVariable racing this pass
+            // keeps its bit for the next one.
+            mDirtyFlags = 0;
+        }
+        com.alderen.dot.network.juhe.entity.News news = mNews;
+        java.lang.String newsAuthorName = null;
+        java.lang.String newsDate = null;
+        java.lang.String newsTitle = null;
+
+        // The mask 0x5 passes for new news (0x1) or a full rebind (0x4). A handler-only change
+        // (0x2) does not pass.
+        if ((dirtyFlags & 0x5L) != 0) {
+                // With no news every string stays null, and the null still reaches each adapter.
+                if (news != null) {
+                        // read news.authorName
+                        newsAuthorName = news.getAuthorName();
+                        // read news.date
+                        newsDate = news.getDate();
+                        // read news.title
+                        newsTitle = news.getTitle();
+                }
+        }
+        // This is attached only on a full rebind. Later news or handler updates leave the root
+        // listener in place.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.root.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.setTextString(this.authorView, newsAuthorName);
+            BindingAdapters.setTextString(this.dateView, newsDate);
+            BindingAdapters.setTextString(this.titleView, newsTitle);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onBindingClick(int sourceId, View view) {
+        // The fields are read at click time. No handler means the click is dropped, and a null
+        // news is passed through.
+        News news = mNews;
+        ContentListener handler = mHandler;
+        if (handler != null) {
+            handler.onItemClick(news);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): news
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

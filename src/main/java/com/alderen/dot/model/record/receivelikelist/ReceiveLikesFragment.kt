@@ -1,0 +1,80 @@
+package com.alderen.dot.model.record.receivelikelist
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.alderen.bss.dot.R
+import com.alderen.dot.adapter.RecordAdapter
+import com.alderen.dot.commons.AppFragment
+import com.alderen.dot.databinding.FragmentRecordReceivelikelistBinding
+import com.alderen.dot.entity.StepInfo
+
+class ReceiveLikesFragment : AppFragment<FragmentRecordReceivelikelistBinding, ReceiveLikesViewModel>() {
+
+    private lateinit var adapter: RecordAdapter
+
+    companion object {
+        const val TAG = "ReceiveLikesFragment==>"
+        /**
+         * Passes an empty Bundle because this fragment takes no arguments.
+         */
+        fun newInstance(): ReceiveLikesFragment {
+            val bundle = Bundle()
+            val fragment = ReceiveLikesFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun addObserve() {
+        super.addObserve()
+        // The view model posts null on failure or on an empty result, so dataList can be null
+        // here. The adapter is lateinit and set in initView, so an emission before that would
+        // throw.
+        viewModel.recordList.observe(this, Observer<List<StepInfo>> {
+            adapter.dataList = it
+            adapter.notifyDataSetChanged()
+        })
+    }
+
+    override fun getVMClass(): Class<ReceiveLikesViewModel> {
+        return ReceiveLikesViewModel::class.java
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.fragment_record_receivelikelist
+    }
+
+    override fun initView() {
+        super.initView()
+        dataBinding.receiveLikesViewModel = viewModel
+        dataBinding.receiveLikesFragment = this
+        // This must be assigned before the recordList observer can fire, because the observer
+        // dereferences it.
+        adapter = RecordAdapter(requireContext(), null)
+        dataBinding.recordAdapter = adapter
+        val recycler: RecyclerView = dataBinding.rvRecord
+        addLineDivider(recycler)
+    }
+
+    /**
+     * Maps the time tabs to indices: 1 for today, 2 for yesterday, 3 for the day before. Any other
+     * id is ignored.
+     */
+    fun onViewClick(view: View) {
+        when (view.id) {
+            R.id.tl_time_today -> {
+                viewModel.selectTime(1)
+            }
+
+            R.id.tl_time_yesterday -> {
+                viewModel.selectTime(2)
+            }
+
+            R.id.tl_time_beforeyesterday -> {
+                viewModel.selectTime(3)
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.alderen.dot.model.wechat
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.account.WechatHelper
+import app.toast.ToastUtil
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import lib.text.format.TextFormat
+
+class WXEntryActivity: Activity(), IWXAPIEventHandler {
+
+    companion object{
+        const val TAG = "WXEntryActivity==>"
+        const val RETURN_MSG_TYPE_LOGIN = 1;
+        const val RETURN_MSG_TYPE_SHARE = 2;
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.d(TAG, "FUCK?");
+        handleIntent();
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        Log.d(TAG, "onNewIntent==>");
+        setIntent(intent);
+        handleIntent();
+    }
+
+    private fun handleIntent(){
+        Log.d(TAG, "handleIntent==>");
+        try {
+            WechatHelper.getInstance().wxApi?.handleIntent(intent, this);
+        }catch (e: Exception){
+            e.printStackTrace();
+        }
+    }
+
+    override fun onReq(req: BaseReq) {
+        Log.d(TAG, "onReq_req==>${TextFormat.stringify(req)}");
+    }
+
+
+    /**
+     * 这是IWXAPIEventHandler的callback ，就是授权登录后的处理
+     * @param resp
+     */
+    override fun onResp(resp: BaseResp) {
+        Log.d(TAG, "onResp_resp==>${TextFormat.stringify(resp)}")
+        when(resp.errCode){
+            BaseResp.ErrCode.ERR_OK -> parseSuccessResult(resp);
+            BaseResp.ErrCode.ERR_AUTH_DENIED,BaseResp.ErrCode.ERR_USER_CANCEL -> parseFailedResult(resp)
+            else -> finish();
+        }
+    }
+
+    private fun parseSuccessResult(resp: BaseResp){
+        Log.d(TAG, "parseSuccessResult_resp==>${TextFormat.stringify(resp)}");
+        when(resp.type){
+            RETURN_MSG_TYPE_LOGIN -> {
+                val siginfoResp = resp as SendAuth.Resp;
+                val code = siginfoResp.code;
+                Log.d(TAG, "parseSuccessResult: code = $code")
+                val broadcastIntent = Intent("com.startlight.dot.action.wx_result_code");
+                broadcastIntent.putExtra("key_wx_result_code", code);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
+                finish();
+            }
+            RETURN_MSG_TYPE_SHARE -> {
+                ToastUtil.instance.showMessage(this, "share success", 0);
+                finish();
+            }
+        }
+
+    }
+
+    /**
+     * ERR_AUTH_DENIED,ERR_USER_CANCEL都属于失败
+     * @param resp
+     */
+    private fun parseFailedResult(resp: BaseResp){
+        Log.d(TAG, "parseFailedResult_resp==>${TextFormat.stringify(resp)}");
+        when(resp.type){
+            RETURN_MSG_TYPE_LOGIN -> {
+                ToastUtil.instance.showMessage(this, "auth fail", 0);
+            }
+            RETURN_MSG_TYPE_SHARE -> {
+                ToastUtil.instance.showMessage(this, "share fail", 0);
+            }
+        }
+        finish();
+    }
+}

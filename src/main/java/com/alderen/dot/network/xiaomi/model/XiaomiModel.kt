@@ -1,0 +1,38 @@
+package com.alderen.dot.network.xiaomi.model
+
+import com.alderen.dot.local.AppConfig
+import com.alderen.dot.network.xiaomi.XiaomiResult
+import com.alderen.dot.network.xiaomi.XiaomiRetrofit
+import d.b.a.c.a
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.nio.charset.Charset
+
+class XiaomiModel {
+
+	companion object {
+
+		const val TAG = "XiaomiModel==>"
+
+		val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { XiaomiModel() }
+
+		/**
+		 * Resolved once, when the companion object is first used, and shared by every call.
+		 */
+		private val xiaomiService = XiaomiRetrofit.getInstance().xiaomiService
+
+	}
+
+	suspend fun authorize(): XiaomiResult {
+		// Runs on Dispatchers.IO because oauth2authorize is not a suspend function and would
+		// otherwise block the caller's thread.
+		return withContext(Dispatchers.IO) {
+			xiaomiService.oauth2authorize(
+				AppConfig.instance.xiaomiAppId.toLong(),
+				a.b().c("http://203.0.113.10:8000/api/mi/notify", Charset.defaultCharset()),
+				"code",
+				"1 3 13002"
+			)
+		}
+	}
+}

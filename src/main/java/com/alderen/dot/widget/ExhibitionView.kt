@@ -1,0 +1,368 @@
+package com.alderen.dot.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
+import base.ui.view.ext.color.Color2
+import base.util.dimen.ext.dp
+import base.util.dimen.ext.dp2sp
+import com.alderen.bss.dot.R
+import com.alderen.dot.R.styleable
+import com.alderen.dot.databinding.LayoutBssExhibitionBinding
+
+/**
+ * 自定义曝光触点组件
+ */
+class ExhibitionView(context: Context,attrs: AttributeSet) : FrameLayout(context,attrs){
+    lateinit var dataBinding: LayoutBssExhibitionBinding
+    // 默认值
+    private val defaultTextColor = Color2(R.color.colorAppText)
+    private val defaultHintColor = Color2(R.color.colorAppHint)
+    private var defaultLargeTextSize = 14
+    private var defaultSmallTextSize = 12
+    // 布尔值
+    private val iconFlag = ObservableField<Boolean>()
+    private val titleFlag = ObservableField<Boolean>()
+    private val contentFlag = ObservableField<Boolean>()
+    private val descFlag = ObservableField<Boolean>()
+    private val arrowFlag = ObservableField<Boolean>()
+    private val subtitleFlag = ObservableField<Boolean>()
+    private val subDescFlag = ObservableField<Boolean>()
+    private val hintFlag = ObservableField<Boolean>()
+    private val contentIconFlag = ObservableField<Boolean>()
+    // 文字
+    private val title = ObservableField<String>()
+    private val subtitle = ObservableField<String>()
+    private val desc = ObservableField<String>()
+    private val subDesc = ObservableField<String>()
+    private val content = ObservableField<String>()
+    private val extraText = ObservableField<String>()
+    // 文字大小、文字颜色
+    private var titleTextSize = 0
+    private var titleTextColor = 0
+    private var subtitleTextSize = 0
+    private var subtitleTextColor = 0
+    private var descTextSize = 0
+    private var descTextColor = 0
+    private var subDescTextSize = 0
+    private var subDescTextColor = 0
+    private var extraTextSize = 0
+    private var extraTextColor = 0
+    private var contentTextSize = 0
+    private var contentTextColor = 0
+    // 填充
+    private var iconPaddingAll = 0
+    private var iconPaddingLeft = 0
+    private var iconPaddingRight = 0
+    private var iconPaddingTop = 0
+    private var iconPaddingBottom = 0
+    private var titlePaddingAll = 0
+    private var titlePaddingLeft = 0
+    private var titlePaddingRight = 0
+    private var titlePaddingTop = 0
+    private var titlePaddingBottom = 0
+    private var descPaddingAll = 0
+    private var descPaddingLeft = 0
+    private var descPaddingRight = 0
+    private var descPaddingTop = 0
+    private var descPaddingBottom = 0
+    private var contentPaddingAll = 0
+    private var contentPaddingLeft = 0
+    private var contentPaddingRight = 0
+    private var contentPaddingTop = 0
+    private var contentPaddingBottom = 0
+    private var contentIconPaddingAll = 0
+    private var contentIconPaddingLeft = 0
+    private var contentIconPaddingRight = 0
+    private var contentIconPaddingTop = 0
+    private var contentIconPaddingBottom = 0
+    private var arrowPaddingAll = 0
+    private var arrowPaddingLeft = 0
+    private var arrowPaddingRight = 0
+    private var arrowPaddingTop = 0
+    private var arrowPaddingBottom = 0
+    // drawable
+    private var iconDrawable: Drawable? = null
+    private var arrowDrawable: Drawable? = null
+    private var contentIconDrawable: Drawable? = null
+
+    init {
+        titleTextSize = defaultLargeTextSize
+        titleTextColor = defaultTextColor
+        subtitleTextSize = defaultSmallTextSize
+        subtitleTextColor = defaultHintColor
+        descTextSize = defaultLargeTextSize
+        descTextColor = defaultTextColor
+        subDescTextSize = defaultSmallTextSize
+        subDescTextColor = defaultHintColor
+        extraTextSize = defaultLargeTextSize
+        extraTextColor = defaultTextColor
+        contentTextSize = defaultLargeTextSize
+        contentTextColor = defaultTextColor
+        val mTypedArray = context.obtainStyledAttributes(attrs, styleable.ExhibitionView)
+        // Flag
+        iconFlag.set(mTypedArray.getBoolean(styleable.ExhibitionView_bss_icon_visible,false))
+        titleFlag.set(mTypedArray.getBoolean(styleable.ExhibitionView_bss_title_visible,false))
+        contentFlag.set(mTypedArray.getBoolean(styleable.ExhibitionView_bss_content_visible,false))
+        descFlag.set(mTypedArray.getBoolean(styleable.ExhibitionView_bss_desc_visible,false))
+        arrowFlag.set(mTypedArray.getBoolean(styleable.ExhibitionView_bss_arrow_visible,false))
+        subtitleFlag.set(mTypedArray.getBoolean(styleable.ExhibitionView_bss_subtitle_visible,false))
+        subDescFlag.set(mTypedArray.getBoolean(styleable.ExhibitionView_bss_subdesc_visible,false))
+        hintFlag.set(mTypedArray.getBoolean(styleable.ExhibitionView_bss_hint_visible,false))
+        contentIconFlag.set(mTypedArray.getBoolean(styleable.ExhibitionView_bss_content_icon_visible,false))
+        // Text
+        title.set(mTypedArray.getString(styleable.ExhibitionView_bss_title))
+        subtitle.set(mTypedArray.getString(styleable.ExhibitionView_bss_subtitle))
+        desc.set(mTypedArray.getString(styleable.ExhibitionView_bss_desc))
+        subDesc.set(mTypedArray.getString(styleable.ExhibitionView_bss_subdesc))
+        content.set(mTypedArray.getString(styleable.ExhibitionView_bss_content))
+        extraText.set(mTypedArray.getString(styleable.ExhibitionView_bss_extra_title))
+        // Text Size、Text Color
+        titleTextSize = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_title_text_size,defaultLargeTextSize)
+        titleTextColor = mTypedArray.getColor(styleable.ExhibitionView_bss_title_text_color,titleTextColor)
+        subtitleTextSize = mTypedArray.getDimensionPixelSize(styleable.ExhibitionView_bss_subtitle_text_size,defaultSmallTextSize)
+        subtitleTextColor = mTypedArray.getColor(styleable.ExhibitionView_bss_subtitle_text_color,defaultHintColor)
+        descTextSize = mTypedArray.getDimensionPixelSize(styleable.ExhibitionView_bss_desc_text_size,defaultLargeTextSize)
+        descTextColor = mTypedArray.getColor(styleable.ExhibitionView_bss_desc_text_color,titleTextColor)
+        subDescTextSize = mTypedArray.getDimensionPixelSize(styleable.ExhibitionView_bss_subdesc_text_size,defaultSmallTextSize)
+        subDescTextColor = mTypedArray.getColor(styleable.ExhibitionView_bss_subdesc_text_color,defaultHintColor)
+        extraTextSize = mTypedArray.getDimensionPixelSize(styleable.ExhibitionView_bss_extra_text_size,defaultLargeTextSize)
+        extraTextColor = mTypedArray.getColor(styleable.ExhibitionView_bss_extra_text_color,defaultTextColor)
+        contentTextSize = mTypedArray.getDimensionPixelSize(styleable.ExhibitionView_bss_content_text_size,defaultLargeTextSize)
+        contentTextColor = mTypedArray.getColor(styleable.ExhibitionView_bss_content_text_color,defaultTextColor)
+
+        iconPaddingAll = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_icon_padding,0)
+        iconPaddingLeft = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_icon_padding_left,0)
+        iconPaddingRight = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_icon_padding_right,0)
+        iconPaddingTop = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_icon_padding_top,0)
+        iconPaddingBottom = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_icon_padding_bottom,0)
+        titlePaddingAll = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_title_padding,0)
+        titlePaddingLeft = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_title_padding_left,0)
+        titlePaddingRight = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_title_padding_right,0)
+        titlePaddingTop = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_title_padding_top,0)
+        titlePaddingBottom = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_title_padding_bottom,0)
+        descPaddingAll = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_desc_padding,0)
+        descPaddingLeft = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_desc_padding_left,0)
+        descPaddingRight = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_desc_padding_right,0)
+        descPaddingTop = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_desc_padding_top,0)
+        descPaddingBottom = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_desc_padding_bottom,0)
+        contentPaddingAll = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_padding,0)
+        contentPaddingLeft = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_padding_left,0)
+        contentPaddingRight = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_padding_right,0)
+        contentPaddingTop = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_padding_top,0)
+        contentPaddingBottom = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_padding_bottom,0)
+        contentIconPaddingAll = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_icon_padding,0)
+        contentIconPaddingLeft = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_icon_padding_left,0)
+        contentIconPaddingRight = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_icon_padding_right,0)
+        contentIconPaddingTop = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_icon_padding_top,0)
+        contentIconPaddingBottom = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_content_icon_padding_bottom,0)
+        arrowPaddingAll = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_arrow_padding,0)
+        arrowPaddingLeft = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_arrow_padding_left,0)
+        arrowPaddingRight = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_arrow_padding_right,0)
+        arrowPaddingTop = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_arrow_padding_top,0)
+        arrowPaddingBottom = mTypedArray.getDimensionPixelOffset(styleable.ExhibitionView_bss_arrow_padding_bottom,0)
+
+        // Decoded once and shared by the icon and content icon fallbacks as two BitmapDrawables
+        // over the same Bitmap. It is decoded even when both drawables are given as attributes.
+        val defaultIcon: Bitmap = BitmapFactory.decodeResource(resources,R.drawable.icon_no_data_default)
+        iconDrawable = mTypedArray.getDrawable(styleable.ExhibitionView_bss_icon)?:BitmapDrawable(resources,defaultIcon)
+        arrowDrawable = mTypedArray.getDrawable(styleable.ExhibitionView_bss_arrow)?: BitmapDrawable(resources,BitmapFactory.decodeResource(resources,R.drawable.icon_default_arrow))
+        contentIconDrawable = mTypedArray.getDrawable(styleable.ExhibitionView_bss_content_icon)
+        if (contentIconDrawable==null) contentIconDrawable = BitmapDrawable(resources,defaultIcon)
+
+        // Every attribute has been copied into a field by now, and the typed array is not touched
+        // after it is recycled.
+        mTypedArray.recycle()
+        // Attaches the inflated layout to this FrameLayout. Every use of dataBinding below and in
+        // the setters relies on this assignment.
+        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_bss_exhibition,this,true)
+        // 设置Flag
+        dataBinding.iconVisible = iconFlag
+        // The binding variable names differ from the field names (titleFlag drives footerVisible,
+        // hintFlag drives titleVisible, subtitleFlag drives highlighted), so a change has to
+        // follow this mapping rather than the names.
+        dataBinding.footerVisible = titleFlag
+        dataBinding.secondaryVisible = contentFlag
+        dataBinding.tertiaryVisible = descFlag
+        dataBinding.endIconVisible = arrowFlag
+        dataBinding.highlighted = subtitleFlag
+        dataBinding.subtitleVisible = subDescFlag
+        dataBinding.titleVisible = hintFlag
+        dataBinding.startIconVisible = contentIconFlag
+        // 设置文字
+        dataBinding.footerText = title
+        dataBinding.secondaryText = subtitle
+        dataBinding.detailText = desc
+        dataBinding.subtitleText = subDesc
+        dataBinding.titleText = content
+        dataBinding.tertiaryText = extraText
+        // 设置文字大小
+        dataBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize.dp2sp())
+        dataBinding.secondaryView.setTextSize(TypedValue.COMPLEX_UNIT_SP, subtitleTextSize.dp2sp())
+        dataBinding .tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, descTextSize.dp2sp())
+        dataBinding.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, subDescTextSize.dp2sp())
+        dataBinding.tertiaryView.setTextSize(TypedValue.COMPLEX_UNIT_SP, extraTextSize.dp2sp())
+        dataBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize.dp2sp())
+        // 设置文字颜色
+        dataBinding.tvTitle.setTextColor(titleTextColor)
+        dataBinding.secondaryView.setTextColor(subtitleTextColor)
+        dataBinding.tvDesc.setTextColor(descTextColor)
+        dataBinding.subtitleView.setTextColor(subDescTextColor)
+        dataBinding.tertiaryView.setTextColor(extraTextColor)
+        dataBinding.tvContent.setTextColor(contentTextColor)
+        // 设置图标
+        if (arrowFlag.get()==true&&arrowDrawable!=null) dataBinding.ivExhibitionArrow.setImageDrawable(arrowDrawable)
+        if (iconFlag.get()==true&&iconDrawable!=null) dataBinding.ivExhibitionIcon.setImageDrawable(iconDrawable)
+        if (contentIconFlag.get()==true&&contentIconDrawable!=null) dataBinding.ivContentIcon.setImageDrawable(contentIconDrawable)
+        // 设置填充（图标）
+        if (iconPaddingAll!=0){
+            iconPaddingAll = iconPaddingAll.dp()
+            dataBinding.ivExhibitionIcon.setPadding(iconPaddingAll,iconPaddingAll,iconPaddingAll,iconPaddingAll)
+        }
+        var iconPl = dataBinding.ivExhibitionIcon.paddingLeft
+        var iconPr = dataBinding.ivExhibitionIcon.paddingRight
+        var iconPt = dataBinding.ivExhibitionIcon.paddingTop
+        var iconPb = dataBinding.ivExhibitionIcon.paddingBottom
+        // A side read as 0 counts as unset and keeps its current padding, so these attributes can
+        // never bring a side down to zero. Nonzero values are passed through dp() before being
+        // applied.
+        if (iconPaddingLeft!=0) iconPl = iconPaddingLeft.dp()
+        if (iconPaddingRight!=0) iconPr = iconPaddingRight.dp()
+        if (iconPaddingTop!=0) iconPt = iconPaddingTop.dp()
+        if (iconPaddingBottom!=0) iconPb = iconPaddingBottom.dp()
+        dataBinding.ivExhibitionIcon.setPadding(iconPl,iconPt,iconPr,iconPb)
+        // 设置填充（标题）
+        if (titlePaddingAll!=0){
+            titlePaddingAll = titlePaddingAll.dp()
+            dataBinding.tvTitle.setPadding(titlePaddingAll,titlePaddingAll,titlePaddingAll,titlePaddingAll)
+        }
+        var tpl = dataBinding.tvTitle.paddingLeft
+        var tpr = dataBinding.tvTitle.paddingRight
+        var tpt = dataBinding.tvTitle.paddingTop
+        var tpb = dataBinding.tvTitle.paddingBottom
+        if (titlePaddingLeft!=0) tpl = titlePaddingLeft.dp()
+        if (titlePaddingRight!=0) tpr = titlePaddingRight.dp()
+        if (titlePaddingTop!=0) tpt = titlePaddingTop.dp()
+        if (titlePaddingBottom!=0) tpb = titlePaddingBottom.dp()
+        dataBinding.tvTitle.setPadding(tpl,tpt,tpr,tpb)
+        // 设置填充（描述）
+        if (descPaddingAll!=0){
+            descPaddingAll = descPaddingAll.dp()
+            dataBinding.tvDesc.setPadding(descPaddingAll,descPaddingAll,descPaddingAll,descPaddingAll)
+        }
+        var dpl = dataBinding.tvDesc.paddingLeft
+        var dpr = dataBinding.tvDesc.paddingRight
+        var dpt = dataBinding.tvDesc.paddingTop
+        var dpb = dataBinding.tvDesc.paddingBottom
+        if (descPaddingLeft!=0) dpl = descPaddingLeft.dp()
+        if (descPaddingRight!=0) dpr = descPaddingRight.dp()
+        if (descPaddingTop!=0) dpt = descPaddingTop.dp()
+        if (descPaddingBottom!=0) dpb = descPaddingBottom.dp()
+        dataBinding.tvDesc.setPadding(dpl,dpt,dpr,dpb)
+        // 设置填充（内容）
+        if (contentPaddingAll!=0){
+            contentPaddingAll = contentPaddingAll.dp()
+            dataBinding.tvContent.setPadding(contentPaddingAll,contentPaddingAll,contentPaddingAll,contentPaddingAll)
+        }
+        var cpl = dataBinding.tvContent.paddingLeft
+        var cpr = dataBinding.tvContent.paddingRight
+        var cpt = dataBinding.tvContent.paddingTop
+        var cpb = dataBinding.tvContent.paddingBottom
+        if (contentPaddingLeft!=0) cpl = contentPaddingLeft.dp()
+        if (contentPaddingRight!=0) cpr = contentPaddingRight.dp()
+        if (contentPaddingTop!=0) cpt = contentPaddingTop.dp()
+        if (contentPaddingBottom!=0) cpb = contentPaddingBottom.dp()
+        dataBinding.tvContent.setPadding(cpl,cpt,cpr,cpb)
+        // 设置填充（内容图标）
+        if (contentIconPaddingAll!=0){
+            contentIconPaddingAll = contentIconPaddingAll.dp()
+            dataBinding.ivContentIcon.setPadding(contentIconPaddingAll,contentIconPaddingAll,contentIconPaddingAll,contentIconPaddingAll)
+        }
+        var cipl = dataBinding.ivContentIcon.paddingLeft
+        var cipr = dataBinding.ivContentIcon.paddingRight
+        var cipt = dataBinding.ivContentIcon.paddingTop
+        var cipb = dataBinding.ivContentIcon.paddingBottom
+        if (contentIconPaddingLeft!=0) cipl = contentIconPaddingLeft.dp()
+        if (contentIconPaddingRight!=0) cipr = contentIconPaddingRight.dp()
+        if (contentIconPaddingTop!=0) cipt = contentIconPaddingTop.dp()
+        if (contentIconPaddingBottom!=0) cipb = contentIconPaddingBottom.dp()
+        dataBinding.ivContentIcon.setPadding(cipl,cipt,cipr,cipb)
+        // 设置填充（箭头）
+        if (arrowPaddingAll!=0){
+            arrowPaddingAll = arrowPaddingAll.dp()
+            dataBinding.ivExhibitionArrow.setPadding(arrowPaddingAll,arrowPaddingAll,arrowPaddingAll,arrowPaddingAll)
+        }
+        var apl = dataBinding.ivExhibitionArrow.paddingLeft
+        var apr = dataBinding.ivExhibitionArrow.paddingRight
+        var apt = dataBinding.ivExhibitionArrow.paddingTop
+        var apb = dataBinding.ivExhibitionArrow.paddingBottom
+        if (arrowPaddingLeft!=0) apl = arrowPaddingLeft.dp()
+        if (arrowPaddingRight!=0) apr = arrowPaddingRight.dp()
+        if (arrowPaddingTop!=0) apt = arrowPaddingTop.dp()
+        if (arrowPaddingBottom!=0) apb = arrowPaddingBottom.dp()
+        dataBinding.ivExhibitionArrow.setPadding(apl,apt,apr,apb)
+    }
+    /**
+     * 设置标题
+     * @param text 标题
+     * */
+    fun setTitle(text: String?){
+        title.set(text)
+    }
+
+    /**
+     * 设置内容
+     * @param text 内容
+     * */
+    fun setContent(text: String?){
+        content.set(text)
+    }
+
+    /**
+     * 设置内容的对齐方式
+     * @param align Gravity
+     * */
+    fun setContentGravity(align: Int){
+        dataBinding.tvContent.gravity = align
+    }
+
+    /**
+     * 设置右侧箭头
+     * @param visible 是否显示
+     * */
+    fun setArrowFlag(visible: Boolean){
+        arrowFlag.set(visible)
+    }
+
+    /**
+     * 设置描述
+     * @param text 描述
+     * */
+    fun setDesc(text: String?){
+        desc.set(text)
+    }
+
+    /**
+     * 设置副描述
+     * @param text 副描述
+     * */
+    fun setSubDesc(text: String?){
+        subDesc.set(text)
+    }
+
+    /**
+     * 设置二级标题
+     * @param subTitle 标题
+     * */
+    fun setSubtitle(subTitle: String){
+        subtitle.set(subTitle)
+    }
+}

@@ -1,0 +1,46 @@
+package com.alderen.dot.widget.popupwindow
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import app.popup.PopupItem2
+import app.presenter.impl.DefaultHomePresenter
+import com.ralnoren.uikit.commons.EastAdapter
+import com.alderen.bss.dot.R
+
+class PopupAdapter(context: Context?, list: List<PopupItem2>?) : EastAdapter<PopupItem2>(context, null) {
+
+    override fun getItemLayoutId(viewType: Int): Int {
+        return R.layout.list_item_bottompopup
+    }
+
+    /**
+     * Only one layout is registered, so every row uses variable id 83.
+     */
+    override fun registerLayouts(viewTypeMap: MutableMap<Int, Int>): Unit {
+        // layout -> binding variable id of the item
+        viewTypeMap[R.layout.list_item_bottompopup] = 83
+    }
+
+    override fun bindData(binding: ViewDataBinding, bindingVariable: Int, position: Int) {
+        // Binds the row's item first, then fixed values for two more variable ids.
+        binding.setVariable(bindingVariable, dataList.get(position))
+        // binding variable ids
+        binding.setVariable(57, false)
+        binding.setVariable(90, itemListener)
+    }
+
+    /**
+     * One listener instance is shared by every row.
+     */
+    private val itemListener = ItemListener()
+
+    inner class ItemListener : DefaultHomePresenter() {
+        override fun onItemLoaded(popupItem: PopupItem2) {
+            // A loaded item is dropped silently while onItemClick is null.
+            onItemClick?.invoke(popupItem)
+        }
+    }
+
+    var onItemClick: ((PopupItem2) -> Unit)? = null
+
+}

@@ -1,0 +1,5 @@
+package com.cyvanix.network.network.datasource
+
+interface DataFactory {
+    fun create(): Data
+}

@@ -1,0 +1,22 @@
+package com.ralnoren.uikit.widget.dialog
+
+import android.app.Dialog
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
+
+/**
+ * All three EasyPermissions callbacks have empty bodies, so permission results trigger no action
+ * here.
+ */
+class ImageDialog protected constructor() : Dialog(null), PermissionCallbacks{
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+
+    }
+
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>?) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package empty.stub;
+
+/**
+ * Has no members, so instances carry no state or behavior.
+ */
+public class EmptyStub {
+}
