@@ -10,7 +10,7 @@ import com.alderen.dot.local.BaseApp
 import com.alderen.dot.network.model.AccountModel
 import com.alderen.dot.network.model.TaskModel
 
-import support.ext.common.toLogString
+import app.log.toLogString
 
 import app.binding.DateUtils
 import app.account.AccountCache

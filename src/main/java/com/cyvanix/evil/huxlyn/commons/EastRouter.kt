@@ -1,0 +1,33 @@
+package com.cyvanix.evil.huxlyn.commons
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Opens an activity: EastRouter.with(context).target(cls).addParam(k, v).isFinish(b).start().
+ * isFinish(true) closes the activity that opened it.
+ */
+class EastRouter private constructor(private val context: Context) {
+    private var target: Class<*>? = null
+    private val params = HashMap<String, String?>()
+    private var finish = false
+
+    companion object {
+        fun with(context: Context) = EastRouter(context)
+    }
+
+    fun target(cls: Class<*>) = apply { target = cls }
+
+    fun addParam(key: String, value: String?) = apply { params[key] = value }
+
+    fun isFinish(finish: Boolean) = apply { this.finish = finish }
+
+    fun start() {
+        val intent = Intent(context, target ?: throw IllegalStateException("no target"))
+        params.forEach { (key, value) -> intent.putExtra(key, value) }
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+        if (finish && context is Activity) context.finish()
+    }
+}
