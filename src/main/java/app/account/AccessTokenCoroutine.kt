@@ -15,7 +15,7 @@ suspend fun WechatHelper.getAccessToken(code: String): WechatAccount = withConte
     val body = response.body()
     if (response.isSuccessful && body != null) {
         val result = body.string()
-        JsonHolder.getInstance().getGson()
+        JsonHolder.instance.gson
             .fromJson<WechatAccount>(result, object : TypeToken<WechatAccount>() {}.type)
     } else {
         WechatAccount.error()

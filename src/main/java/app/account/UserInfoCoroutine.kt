@@ -23,7 +23,7 @@ suspend fun WechatHelper.getUserInfo(accountInfo: WechatAccount): WechatAccount?
     val body = response.body()
     if (response.isSuccessful && body != null) {
         val result = body.string()
-        account = JsonHolder.getInstance().getGson()
+        account = JsonHolder.instance.gson
             .fromJson<WechatAccount>(result, object : TypeToken<WechatAccount>() {}.type)
         Log.d("WechatHelper==>", "wx user info ==>" + b.b0(account))
     }

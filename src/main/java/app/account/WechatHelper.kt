@@ -23,8 +23,8 @@ class WechatHelper {
 
         val instance get() = lazyInstance
 
-        val appId = AppConfig.getInstance().wxAppId
-        val appSecret = AppConfig.getInstance().wxAppSecret
+        val appId = AppConfig.instance.wxAppId
+        val appSecret = AppConfig.instance.wxAppSecret
     }
 
     init {
@@ -40,7 +40,7 @@ class WechatHelper {
         }.build()
     }
 
-    var wxApi: IWXAPI = WXAPIFactory.createWXAPI(BaseApp.getInstance(), appId, false).also {
+    var wxApi: IWXAPI = WXAPIFactory.createWXAPI(BaseApp.instance, appId, false).also {
         it.registerApp(appId)
     }
 
@@ -48,10 +48,10 @@ class WechatHelper {
         val webPage = WXWebpageObject()
         webPage.webpageUrl = "http://download.example/"
         val bitmap =
-            BitmapFactory.decodeResource(BaseApp.getInstance().resources, R.mipmap.app_icon)
+            BitmapFactory.decodeResource(BaseApp.instance.resources, R.mipmap.app_icon)
         val msg = WXMediaMessage(webPage)
-        msg.title = BaseApp.getInstance().getString(R.string.share_title)
-        msg.description = BaseApp.getInstance().getString(R.string.share_message)
+        msg.title = BaseApp.instance.getString(R.string.share_title)
+        msg.description = BaseApp.instance.getString(R.string.share_message)
         val thumbBitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true)
         bitmap.recycle()
         val output = ByteArrayOutputStream()
@@ -67,7 +67,7 @@ class WechatHelper {
             req.scene = SendMessageToWX.Req.WXSceneSession
         }
         req.message = msg
-        req.userOpenId = AccountCache.getInstance().account?.wxOpenId
+        req.userOpenId = AccountCache.account?.wxOpenId
         wxApi.sendReq(req)
     }
 }

@@ -20,7 +20,7 @@ object DeviceId {
     // hidden file name derived from the MD5 of the package name
     private val packageSuffix by lazy {
         // Computed once on first use, so the file name stays fixed for the life of the process.
-        val packageName = BaseApp.getInstance().packageName
+        val packageName = BaseApp.instance.packageName
         val md5name = if (packageName.isNullOrEmpty()) "" else {
             val digest = try {
                 MessageDigest.getInstance("MD5").digest(packageName.toByteArray(StandardCharsets.UTF_8))
@@ -53,7 +53,7 @@ object DeviceId {
         if (cachedId == null) {
             synchronized(DeviceId::class.java) {
                 if (cachedId == null) {
-                    var id: String? = FileUtils2.readString(BaseApp.getInstance(), "key_device_id")
+                    var id: String? = FileUtils2.readString(BaseApp.instance, "key_device_id")
                     if (DateUtils.isEmpty(id)) {
                         id = readIdFile(packageSuffix)
                     }
@@ -61,7 +61,7 @@ object DeviceId {
                     val newUUID = if (id.isNullOrEmpty()) {
                         val androidId = try {
                             Settings.Secure.getString(
-                                BaseApp.getInstance().contentResolver,
+                                BaseApp.instance.contentResolver,
                                 Settings.Secure.ANDROID_ID
                             ) ?: ""
                         } catch (e: Exception) {
@@ -93,7 +93,7 @@ object DeviceId {
 
     @JvmStatic
     fun readIdFile(fileName: String): String? {
-        return if (hasPermission(BaseApp.getInstance(),
+        return if (hasPermission(BaseApp.instance,
                 Manifest.permission.READ_EXTERNAL_STORAGE)) {
             val file = File(Environment.getExternalStorageDirectory(), fileName)
             // Returns null when the read permission is missing or the file does not exist.
@@ -105,10 +105,10 @@ object DeviceId {
 
     @JvmStatic
     fun writeIdFile(id: String) {
-        FileUtils2.writeString(BaseApp.getInstance(), "key_device_id", id)
+        FileUtils2.writeString(BaseApp.instance, "key_device_id", id)
 
         val fileName = packageSuffix
-        if (hasPermission(BaseApp.getInstance(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (hasPermission(BaseApp.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             val directory = Environment.getExternalStorageDirectory()
             if (directory?.exists() == false) {
                 directory.mkdirs()

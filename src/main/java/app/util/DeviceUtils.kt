@@ -18,11 +18,11 @@ import diagnosis.core.DiagnosisHelper
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 
-            val hasPermission = DiagnosisHelper.hasPermission(BaseApp.getInstance(), android.Manifest.permission.READ_PHONE_STATE)
+            val hasPermission = DiagnosisHelper.hasPermission(BaseApp.instance, android.Manifest.permission.READ_PHONE_STATE)
             if (hasPermission) {
 
                 deviceId = try {
-                    val tm = BaseApp.getInstance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                    val tm = BaseApp.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     tm.deviceId
                 } catch (e: Exception) {
                     ""
@@ -38,7 +38,7 @@ import diagnosis.core.DiagnosisHelper
      */
     private val subscriberIdLazy: String? by lazy {
         try {
-            val tm = BaseApp.getInstance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val tm = BaseApp.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             tm.subscriberId
         } catch (e: Exception) {
             ""

@@ -18,14 +18,14 @@ class StepInfo {
      */
     val unitText: String
         get() = when (type) {
-            1 -> BaseApp.app.getString(R.string.unit_step)
-            2 -> BaseApp.app.getString(R.string.unit_bss_coin)
-            3 -> BaseApp.app.getString(R.string.unit_step)
+            1 -> BaseApp.instance.getString(R.string.unit_step)
+            2 -> BaseApp.instance.getString(R.string.unit_bss_coin)
+            3 -> BaseApp.instance.getString(R.string.unit_step)
             // Type 4 shows the number with no unit.
             4 -> ""
-            5 -> BaseApp.app.getString(R.string.unit_step)
+            5 -> BaseApp.instance.getString(R.string.unit_step)
 
-            else -> BaseApp.app.getString(R.string.app_unknow)
+            else -> BaseApp.instance.getString(R.string.app_unknow)
         }
     var startDate: String? = null
     var endDate: String? = null

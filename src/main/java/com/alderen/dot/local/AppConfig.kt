@@ -29,7 +29,7 @@ class AppConfig {
             val os = BaseApp.instance.assets.open("config/app_config.json")
             val json = os.bufferedReader().use { it.readText() }
             val type = AppConfigTypeToken().type
-            val result = JsonHolder.holderInstance.gson
+            val result = JsonHolder.instance.gson
                 .fromJson<Map<String, AppConfig>>(json, type)["com.alderen.bss.dot"]
             result ?: throw IllegalStateException("no app configure")
             Log.e(TAG, "appId==>${result.appId}")

@@ -25,7 +25,7 @@ class AlipayExt() {
      * Falls back to an empty string if the secure-setting lookup throws.
      */
     val deviceId: String = try {
-        Settings.Secure.getString(BaseApp.getInstance().contentResolver, Settings.Secure.ANDROID_ID)
+        Settings.Secure.getString(BaseApp.instance.contentResolver, Settings.Secure.ANDROID_ID)
     } catch (e: Exception) {
         e.printStackTrace()
         ""
@@ -44,7 +44,7 @@ class AlipayExt() {
     val net: String = run {
         // Gives an empty string when no network is connected, and "unknown" for mobile subtypes
         // not listed below.
-        val connManager = BaseApp.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connManager = BaseApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         @SuppressLint("MissingPermission")
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected) {
@@ -82,7 +82,7 @@ class AlipayExt() {
      * 初始化数据
      */
     init {
-        val telephonyManager = BaseApp.getInstance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val telephonyManager = BaseApp.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Gives "1" for every other SIM state, including locked or not-ready states.
         addSim = if (telephonyManager.simState == TelephonyManager.SIM_STATE_ABSENT || telephonyManager.simState == TelephonyManager.SIM_STATE_UNKNOWN) "0" else "1"
 

@@ -11,7 +11,7 @@ class BindPhoneRequest {
 
     var code: String? = null
     var loginExtRequest: Ext? = null
-    val appId = AppConfig.getInstance().appId.toString()
+    val appId = AppConfig.instance.appId.toString()
     /**
      * Captured when the object is built, so it is null if no account is cached yet.
      */

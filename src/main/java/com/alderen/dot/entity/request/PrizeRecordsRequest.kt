@@ -9,7 +9,7 @@ import app.account.AccountCache
  */
 
 class PrizeRecordsRequest {
-    val appId = AppConfig.getInstance().appId.toString()
+    val appId = AppConfig.instance.appId.toString()
     /**
      * Pages start at 1, and the page size is fixed at 20 records.
      */

@@ -21,7 +21,7 @@ class UpdateReqeust {
     /**
      * Sent as the raw appId value, unlike the other requests, which convert it to a String.
      */
-    val appId = AppConfig.getInstance().appId
+    val appId = AppConfig.instance.appId
     var birthday: String? = null
 
 }

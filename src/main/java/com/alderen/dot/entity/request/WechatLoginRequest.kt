@@ -19,7 +19,7 @@ class WechatLoginRequest {
     var wxSex: String? = null
 
     //appId记录
-    var appId = AppConfig.getInstance().appId.toString()
+    var appId = AppConfig.instance.appId.toString()
     /**
      * Each request creates its own extension object, so values set on it do not carry over to
      * other requests.

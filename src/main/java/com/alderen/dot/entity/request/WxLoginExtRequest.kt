@@ -24,7 +24,7 @@ data class WxLoginExtRequest(
     // "wifi", "2G".."5G" or "unknown" for a connected network, empty when offline
     val net: String? = run {
         var netType = ""
-        val connectivityManager = BaseApp.app
+        val connectivityManager = BaseApp.instance
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val info = connectivityManager.activeNetworkInfo
         /**

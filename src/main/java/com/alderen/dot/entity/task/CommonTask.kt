@@ -25,15 +25,15 @@ class CommonTask() : BaseTask() {
     override fun subName(): String? {
         var name: String?
         name = if (taskStatus() == TaskState.STATE_NOFINISHED) {
-            BaseApp.app.getString(R.string.to_finish)
+            BaseApp.instance.getString(R.string.to_finish)
         } else {
             // Once not unfinished, an Alipay binding task shows the cached account's Alipay name
             // instead of the generic finished text.
             if (taskType() == TaskType.TYPE_BIND_ALIPAY) {
-                BaseApp.app
-                    .getString(R.string.bind_alipayed, AccountCache.getInstance().account?.alipayAccount)
+                BaseApp.instance
+                    .getString(R.string.bind_alipayed, AccountCache.account?.alipayAccount)
             } else {
-                BaseApp.app.getString(R.string.finished_already)
+                BaseApp.instance.getString(R.string.finished_already)
             }
         }
         return name
@@ -59,21 +59,21 @@ class CommonTask() : BaseTask() {
                 // Both binding tasks prompt to bind, while the profile task uses the generic
                 // finish prompt.
                 if (taskType() == TaskType.TYPE_BIND_ALIPAY || taskType() == TaskType.TYPE_BIND_MOBILE) {
-                    BaseApp.app.getString(R.string.to_bind)
+                    BaseApp.instance.getString(R.string.to_bind)
                 } else {
-                    BaseApp.app.getString(R.string.to_finish)
+                    BaseApp.instance.getString(R.string.to_finish)
                 }
             }
-            TaskState.STATE_FINISHED_NORECEIVED -> BaseApp.app.getString(R.string.to_receive)
-            TaskState.STATE_FINISHED_RECEIVED -> BaseApp.app.getString(R.string.finished_already)
-            else -> BaseApp.app.getString(R.string.sub_default_error)
+            TaskState.STATE_FINISHED_NORECEIVED -> BaseApp.instance.getString(R.string.to_receive)
+            TaskState.STATE_FINISHED_RECEIVED -> BaseApp.instance.getString(R.string.finished_already)
+            else -> BaseApp.instance.getString(R.string.sub_default_error)
         }
         return result
     }
 
     override fun taskShowName(): String {
         // The lottery count is appended through the common_task_showname format.
-        return taskName + BaseApp.app.getString(R.string.common_task_showname, lotteryNum.toString())
+        return taskName + BaseApp.instance.getString(R.string.common_task_showname, lotteryNum.toString())
     }
 
     override fun viewType(): Int {

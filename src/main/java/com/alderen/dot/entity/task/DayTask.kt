@@ -31,32 +31,32 @@ class DayTask() : BaseTask() {
             // finishNum.
             name = when (taskType()) {
                 TaskType.TYPE_WATCH_VIDEO -> {
-                    BaseApp.app.getString(R.string.watch_video_times, finishNum.toString())
+                    BaseApp.instance.getString(R.string.watch_video_times, finishNum.toString())
                 }
                 TaskType.TYPE_POINT_EXCHANGE -> {
-                    BaseApp.app.getString(R.string.exchange_point_numbers, finishNum.toString())
+                    BaseApp.instance.getString(R.string.exchange_point_numbers, finishNum.toString())
                 }
                 TaskType.TYPE_PRAISE -> {
-                    BaseApp.app.getString(R.string.praise_times, finishNum.toString())
+                    BaseApp.instance.getString(R.string.praise_times, finishNum.toString())
                 }
                 TaskType.TYPE_SHARE -> {
-                    BaseApp.app.getString(R.string.share_times, finishNum.toString())
+                    BaseApp.instance.getString(R.string.share_times, finishNum.toString())
                 }
                 TaskType.TYPE_STEAL_STEP -> {
-                    BaseApp.app.getString(R.string.steal_step_times, finishNum.toString())
+                    BaseApp.instance.getString(R.string.steal_step_times, finishNum.toString())
                 }
                 TaskType.TYPE_GIVE_STEP -> {
-                    BaseApp.app.getString(R.string.give_step_times, finishNum.toString())
+                    BaseApp.instance.getString(R.string.give_step_times, finishNum.toString())
                 }
                 else -> {
-                    BaseApp.app.getString(R.string.sub_default_error)
+                    BaseApp.instance.getString(R.string.sub_default_error)
                 }
             }
             name
         } else {
             // Every status other than unfinished, including unknown values, shows the no_finished
             // text.
-            BaseApp.app.getString(R.string.no_finished)
+            BaseApp.instance.getString(R.string.no_finished)
         }
         return name
     }
@@ -76,31 +76,31 @@ class DayTask() : BaseTask() {
         result = when (taskStatus) {
             TaskState.STATE_NOFINISHED -> when (taskType()) {
                 TaskType.TYPE_WATCH_VIDEO, TaskType.TYPE_STEAL_STEP, TaskType.TYPE_GIVE_STEP -> {
-                    BaseApp.app.getString(R.string.to_finish)
+                    BaseApp.instance.getString(R.string.to_finish)
                 }
                 TaskType.TYPE_POINT_EXCHANGE -> {
-                    BaseApp.app.getString(R.string.to_exchange)
+                    BaseApp.instance.getString(R.string.to_exchange)
                 }
                 TaskType.TYPE_PRAISE -> {
-                    BaseApp.app.getString(R.string.to_praise)
+                    BaseApp.instance.getString(R.string.to_praise)
                 }
                 TaskType.TYPE_SHARE -> {
-                    BaseApp.app.getString(R.string.to_share)
+                    BaseApp.instance.getString(R.string.to_share)
                 }
                 else -> {
-                    BaseApp.app.getString(R.string.to_finish)
+                    BaseApp.instance.getString(R.string.to_finish)
                 }
             }
-            TaskState.STATE_FINISHED_NORECEIVED -> BaseApp.app.getString(R.string.to_receive)
-            TaskState.STATE_FINISHED_RECEIVED -> BaseApp.app.getString(R.string.received)
-            else -> BaseApp.app.getString(R.string.to_finish)
+            TaskState.STATE_FINISHED_NORECEIVED -> BaseApp.instance.getString(R.string.to_receive)
+            TaskState.STATE_FINISHED_RECEIVED -> BaseApp.instance.getString(R.string.received)
+            else -> BaseApp.instance.getString(R.string.to_finish)
         }
         return result
     }
 
     override fun taskShowName(): String {
         // The title carries finishNum through the day_task_showname format.
-        return taskName + BaseApp.app.getString(R.string.day_task_showname, finishNum.toString())
+        return taskName + BaseApp.instance.getString(R.string.day_task_showname, finishNum.toString())
     }
 
     override fun viewType(): Int {

@@ -50,7 +50,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
     override fun initModel() {
         super.initModel()
         // The DAO must be assigned before pruning, which reads through it.
-        stepDataDao = BaseApp.app.getmDaoSession().stepEntityDao
+        stepDataDao = BaseApp.instance.daoSession.stepEntityDao
         deleteLast7dayRecord()
     }
 
@@ -95,7 +95,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
     private fun signHuawei() {
         val fitnessOptions = HiHealthOptions.builder().build()
         val huaweiAccount = HuaweiIdAuthManager.getExtendedAuthResult(fitnessOptions)
-        mSettingController = HuaweiHiHealth.getSettingController(BaseApp.app.applicationContext, huaweiAccount)
+        mSettingController = HuaweiHiHealth.getSettingController(BaseApp.instance.applicationContext, huaweiAccount)
         val scopeList = mutableListOf<Scope>()
         scopeList.add(Scope("https://www.huawei.com/healthkit/step.read"))
         scopeList.add(Scope("https://www.huawei.com/healthkit/step.write"))
@@ -106,7 +106,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
             .setAccessToken()//获取accesstoken
             .setScopeList(scopeList)//获取相应的权限
             .createParams()
-        authService = HuaweiIdAuthManager.getService(BaseApp.app, healthAuthParams)
+        authService = HuaweiIdAuthManager.getService(BaseApp.instance, healthAuthParams)
         authService?.let {
             // Silent sign-in shows no UI. Success goes on to the Health authorization check, and
             // failure reports state 2.
@@ -117,7 +117,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
     }
 
     fun authorize() = GlobalScope.launch {
-        val authorize = XiaomiModel.getInstance().authorize()
+        val authorize = XiaomiModel.instance.authorize()
         val isSuccess = authorize.success
     }
 
@@ -149,7 +149,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
             .build()
         val huaweiAccount = HuaweiIdAuthManager.getExtendedAuthResult(fitnessOptions)
         val readTodaySummationTask = HuaweiHiHealth.getDataController(
-            BaseApp.app.applicationContext,
+            BaseApp.instance.applicationContext,
             huaweiAccount
         ).readTodaySummation(DataType.DT_CONTINUOUS_STEPS_DELTA)
         val stepsOnSuccessListener = object : OnSuccessListener<SampleSet> {
@@ -220,7 +220,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
         // A missing or unparsable stored value reads as 0, so the first positive count of the day
         // always passes the growth check.
         val tempLastStep =
-            FileUtils2.getSpValue(BaseApp.app, lastUploadStepKey, 0)?.let {
+            FileUtils2.getSpValue(BaseApp.instance, lastUploadStepKey, 0)?.let {
                 try {
                     it.toString().toInt()
                 } catch (e: Exception) {
@@ -228,7 +228,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
                 }
             } ?: 0
         val lastResult =
-            FileUtils2.getSpBoolean(BaseApp.app, "bss_last_upload_step_result_key", false)
+            FileUtils2.getSpBoolean(BaseApp.instance, "bss_last_upload_step_result_key", false)
         Log.d(
             TAG,
             "uploadStep==>currentStep:$stepCount,lastUploadStep:${tempLastStep},uploadResult:$lastResult"
@@ -240,14 +240,14 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
         if (stepCount > tempLastStep || !lastResult) {
             // The count is stored before the request, so a failed upload still records it. Only
             // the false result flag then triggers the retry.
-            FileUtils2.putSpValue(BaseApp.app, lastUploadStepKey, stepCount)
-            val uploadStep = AppModel.getInstance().uploadStep(stepCount, 1)
+            FileUtils2.putSpValue(BaseApp.instance, lastUploadStepKey, stepCount)
+            val uploadStep = AppModel.instance.uploadStep(stepCount, 1)
             if (uploadStep.isSuccess) {
                 Log.d(TAG, "uploadStep==>upload success")
-                FileUtils2.putSpValue(BaseApp.app, "bss_last_upload_step_result_key", true)
+                FileUtils2.putSpValue(BaseApp.instance, "bss_last_upload_step_result_key", true)
             } else {
                 Log.d(TAG, "uploadStep==>upload fail")
-                FileUtils2.putSpValue(BaseApp.app, "bss_last_upload_step_result_key", false)
+                FileUtils2.putSpValue(BaseApp.instance, "bss_last_upload_step_result_key", false)
             }
         }
     }

@@ -52,7 +52,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
         val yesterdayKey = "SP_EVERYDAY_TASK_" + DateUtils.formatYesterday("yyyy-MM-dd")
         Log.d(TAG, "getTask_yesterday_key=>${yesterdayKey}")
         // 删除昨天的请求标识
-        val xgddSp = BaseApp.getInstance().getSharedPreferences(
+        val xgddSp = BaseApp.instance.getSharedPreferences(
             "xgdd_bushanshan_sp",
             Context.MODE_PRIVATE
         )
@@ -63,30 +63,30 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
         // A missing flag defaults to true, so the first launch of a day queries. The flag turns
         // false only after a successful request, so a failed request is retried on the next launch
         // that day.
-        val needQuery = FileUtils2.getBoolean(BaseApp.getInstance(), key, true)
+        val needQuery = FileUtils2.getBoolean(BaseApp.instance, key, true)
         Log.d(TAG, "needQuery=>${needQuery}")
         if (!needQuery) {
             return@launch
         }
-        val result = TaskModel.getInstance().getTask()
+        val result = TaskModel.instance.getTask()
         if (result.isSuccess) {
             Log.d(TAG, "getTask success")
-            FileUtils2.putBoolean(BaseApp.getInstance(), key, false)
+            FileUtils2.putBoolean(BaseApp.instance, key, false)
         }
     }
 
     private fun appConfig(): Job = GlobalScope.launch {
         Log.d(TAG, "appConfig")
-        val result = AppModel.getInstance().appBeforehand()
+        val result = AppModel.instance.appBeforehand()
         if (result.isSuccess) {
             val data = result.data as AppConfig?
             if (data != null) {
                 // Null data keeps the config already held, and the check below then decides with
                 // that older value.
-                com.alderen.dot.local.AppConfig.getInstance().config = data
+                com.alderen.dot.local.AppConfig.instance.config = data
             }
             // 校验config
-            if (com.alderen.dot.local.AppConfig.getInstance().appConfig() == null) {
+            if (com.alderen.dot.local.AppConfig.instance.appConfig() == null) {
                 showError(result.code, result.msg, 1)
                 return@launch
             }
@@ -102,11 +102,11 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
     }
 
     private fun memeberInfo(): Job = GlobalScope.launch {
-        val result = AccountModel.getInstance().memeberInfo()
+        val result = AccountModel.instance.memeberInfo()
         if (result.isSuccess) {
             AccountCache.getInstance().resetAccount(result.data as Account?)
             // 保存token
-            val token = AccountCache.getInstance().account?.token
+            val token = AccountCache.account?.token
             // The stored token is replaced only when the new account carries one.
             token?.let {
                 ConfigureHelper.getInstance().resetToken(token)
@@ -124,7 +124,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
         // The agreement flag is read now, before the delay, so a change during the two seconds is
         // not seen.
         val isAgree = FileUtils2.getBoolean(
-            BaseApp.getInstance(),
+            BaseApp.instance,
             "bss_is_agree_agreement_key",
             false
         )
@@ -149,7 +149,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
 
     fun initLocalApi(async: Boolean) {
         val builder = TTAdConfig.Builder().appId(AdConstants.APP_ID).useTextureView(false)
-        val context: Context = BaseApp.getInstance()
+        val context: Context = BaseApp.instance
         // Stays null if the label lookup fails, and the ad config is still built with it.
         var appName: String? = null
         try {
@@ -167,7 +167,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
             .directDownloadNetworkType(4, 5)
             .supportMultiProcess(false)
             .build()
-        TTAdSdk.init(BaseApp.getInstance(), config)
+        TTAdSdk.init(BaseApp.instance, config)
     }
 
     override fun initModel() {
@@ -185,7 +185,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
                 Log.d("OAIDHelper==>", "GET_OAID from now current cache")
             } else {
                 // The SP value replaces the empty in-memory value, even when it is itself empty.
-                OaidStore.oaid = FileUtils2.getString(BaseApp.getInstance(), "bss_sp_oaid_data_key")
+                OaidStore.oaid = FileUtils2.getString(BaseApp.instance, "bss_sp_oaid_data_key")
                 if (CommonUtils.isNotEmpty(OaidStore.oaid)) {
                     Log.d("OAIDHelper==>", "GET_OAID from sp")
                 } else {
@@ -193,7 +193,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
                     Log.d("OAIDHelper==>", "queryOaid")
                     // The SDK reports the OAID later through the listener, which is given the
                     // store.
-                    MdidSdkHelper.InitSdk(BaseApp.getInstance(), true, OaidListener(oaidStore))
+                    MdidSdkHelper.InitSdk(BaseApp.instance, true, OaidListener(oaidStore))
                 }
             }
         }

@@ -37,7 +37,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
     private fun handleIntent(){
         Log.d(TAG, "handleIntent==>");
         try {
-            WechatHelper.getInstance().wxApi?.handleIntent(intent, this);
+            WechatHelper.instance.wxApi?.handleIntent(intent, this);
         }catch (e: Exception){
             e.printStackTrace();
         }

@@ -35,7 +35,7 @@ class JuheRetrofit {
 
         val juheRetrofit = Retrofit.Builder().apply {
             baseUrl(JuheRetrofit.JUHE_BASE_URL)
-            addConverterFactory(GsonConverterFactory.create(JsonHolder.gson().create()));
+            addConverterFactory(GsonConverterFactory.create(JsonHolder.instance.gson));
             addCallAdapterFactory(JuheCallAdapterFactory.create())
             client(juheOkHttpClient)
         }.build()
@@ -57,7 +57,7 @@ class JuheRetrofit {
 
         val juheApiInfoRetrofit = Retrofit.Builder().apply {
             baseUrl(JuheRetrofit.JUHE_API_BASE_URL)
-            addConverterFactory(GsonConverterFactory.create(JsonHolder.gson().create()));
+            addConverterFactory(GsonConverterFactory.create(JsonHolder.instance.gson));
             addCallAdapterFactory(JuheCallAdapterFactory.create())
             client(juheApiOkHttpClient)
         }.build()

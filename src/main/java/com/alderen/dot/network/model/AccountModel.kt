@@ -40,7 +40,7 @@ class AccountModel {
     bindAlipayRequest.alipayAccount = alipayAccount
     bindAlipayRequest.name = alipayName
 
-    val displayMetrics = BaseApp.app.resources.displayMetrics
+    val displayMetrics = BaseApp.instance.resources.displayMetrics
     // Height comes before width, so a 1080x2340 portrait screen is sent as "2340x1080". The
     // metrics follow the current orientation, so a rotated device swaps the two numbers.
     var resolution = displayMetrics.heightPixels.toString()+"x"+displayMetrics.widthPixels.toString()
@@ -67,7 +67,7 @@ class AccountModel {
     var endTime = endTime ?: DateUtils.formatNow("yyyy-MM-dd")
     var params = HashMap<String, String?>()
     // When no account is cached, memberId is sent as a null value.
-    params["memberId"] = AccountCache.instance.account?.id
+    params["memberId"] = AccountCache.account?.id
     params["endTime"] = endTime
     accountService.accountTotalSteps(params)
   }
@@ -97,7 +97,7 @@ class AccountModel {
     bindPhoneRequest.code = msgcode
     // This is the same height-x-width string as bindAlipay, but it is attached under
     // loginExtRequest as an Ext.
-    val displayMetrics = BaseApp.app.resources.displayMetrics
+    val displayMetrics = BaseApp.instance.resources.displayMetrics
     var resolution = displayMetrics.heightPixels.toString()+"x"+displayMetrics.widthPixels.toString()
     var ext = Ext()
     ext.oaid = oaid

@@ -26,7 +26,7 @@ class AppModel private constructor() {
 
     //应用预加载
     suspend fun appBeforehand() = withContext(Dispatchers.IO) {
-        appService.appBeforehand(com.alderen.dot.local.AppConfig.getInstance().appId.toString())
+        appService.appBeforehand(com.alderen.dot.local.AppConfig.instance.appId.toString())
     }
 
     //城市列表
@@ -86,7 +86,7 @@ class AppModel private constructor() {
     suspend fun searchCommodityList(type: Int, sortPirce: Int, sortSales: Int) =
         withContext(Dispatchers.IO) {
             val parameter = hashMapOf<String, String>().apply {
-                put("appId", com.alderen.dot.local.AppConfig.getInstance().appId.toString())
+                put("appId", com.alderen.dot.local.AppConfig.instance.appId.toString())
                 // Type 0 leaves the key out, so the search is not filtered by type.
                 if (type != 0)
                     put("type", type.toString())
@@ -106,7 +106,7 @@ class AppModel private constructor() {
 
     /*发送短信*/
     suspend fun sendShortMessage(phone: String) = withContext(Dispatchers.IO) {
-        val appId = com.alderen.dot.local.AppConfig.getInstance().appId
+        val appId = com.alderen.dot.local.AppConfig.instance.appId
         Log.d(TAG, "sendShortMessage==>phone : $phone,appId : $appId")
         appService.sendMessage(appId.toString(), phone)
     }

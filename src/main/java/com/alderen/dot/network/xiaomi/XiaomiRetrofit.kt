@@ -49,7 +49,7 @@ class XiaomiRetrofit private constructor() {
          */
         val retrofitBuilder = Retrofit.Builder()
             .baseUrl(XIAOMI_BASE_URL)
-            .addConverterFactory(GsonConverterFactory.create(JsonHolder.instance().gson()))
+            .addConverterFactory(GsonConverterFactory.create(JsonHolder.instance.gson))
             .addCallAdapterFactory(XiaomiCallAdapterFactory.create())
             .client(client)
 

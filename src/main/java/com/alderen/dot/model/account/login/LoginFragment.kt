@@ -33,7 +33,7 @@ class LoginFragment : AppFragment<FragmentAccountLoginBinding, LoginViewModel>()
         initAgreement()
         // The WeChat auth result arrives as a local broadcast with this action; the sender must
         // use the same action string and the "key_wx_result_code" extra.
-        LocalBroadcastManager.getInstance(BaseApp.getInstance()).registerReceiver(receiver, IntentFilter("com.startlight.dot.action.wx_result_code"))
+        LocalBroadcastManager.getInstance(BaseApp.instance).registerReceiver(receiver, IntentFilter("com.startlight.dot.action.wx_result_code"))
     }
 
     private fun initAgreement() {
@@ -62,7 +62,7 @@ class LoginFragment : AppFragment<FragmentAccountLoginBinding, LoginViewModel>()
                 (appActivity as AccountActivity).showFragment("account_f_login_phone_key")
             }
             R.id.tv_login_wechat -> {
-                val wechatHelper = WechatHelper.getInstance()
+                val wechatHelper = WechatHelper.instance
                 if (wechatHelper.wxApi.isWXAppInstalled()) {
                     // The snsapi_userinfo scope is needed so the returned code can later be used
                     // to fetch the user's profile.
@@ -86,7 +86,7 @@ class LoginFragment : AppFragment<FragmentAccountLoginBinding, LoginViewModel>()
     }
 
     private fun unRegisterReceiver() {
-        val broadcastManager = LocalBroadcastManager.getInstance(BaseApp.getInstance())
+        val broadcastManager = LocalBroadcastManager.getInstance(BaseApp.instance)
         broadcastManager.unregisterReceiver(receiver)
     }
 

@@ -35,7 +35,7 @@ class LoginViewModel(application: Application) : AppViewModel<AccountData>(appli
      */
     fun getWechatAccount(code: String) = GlobalScope.launch {
         showLoading()
-        val wechatHelper = WechatHelper.getInstance()
+        val wechatHelper = WechatHelper.instance
         val wechatAccess = withContext(Dispatchers.IO) {
             wechatHelper.getAccessToken(code)
         }
@@ -62,7 +62,7 @@ class LoginViewModel(application: Application) : AppViewModel<AccountData>(appli
             showError(msg = getString(R.string.wechat_login_error), requestCode = 2)
             return@launch
         }
-        val result = AccountModel.getInstance().wechatLogin(openId, wxCity, wxIcon, wxNickName, wxSex)
+        val result = AccountModel.instance.wechatLogin(openId, wxCity, wxIcon, wxNickName, wxSex)
         if (result.isSuccess) {
             val account = result.data
             if (account != null) {
@@ -93,10 +93,10 @@ class LoginViewModel(application: Application) : AppViewModel<AccountData>(appli
      * Success is reported under request code 2 whether or not the task request worked.
      */
     private fun getTask() = GlobalScope.launch {
-        val result = TaskModel.getInstance().getTask()
+        val result = TaskModel.instance.getTask()
         if (result.isSuccess) {
             // The key carries today's date in yyyy-MM-dd form, so each day gets its own flag.
-            FileUtils2.putValue(BaseApp.getInstance(), "SP_EVERYDAY_TASK_${DateUtils.formatNow("yyyy-MM-dd")}", false)
+            FileUtils2.putValue(BaseApp.instance, "SP_EVERYDAY_TASK_${DateUtils.formatNow("yyyy-MM-dd")}", false)
         }
         dismissLoading()
         success(requestCode = 2)

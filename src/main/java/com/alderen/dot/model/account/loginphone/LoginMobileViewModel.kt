@@ -55,7 +55,7 @@ class LoginMobileViewModel (application: Application) : AppViewModel<AccountData
     private fun sendMessage(mobile: String): Job {
         return GlobalScope.launch {
             showLoading()
-            val model=AppModel.getInstance()
+            val model=AppModel.instance
             val responseListVO=model.sendShortMessage(mobile)
             dismissLoading()
             if (responseListVO.isSuccess) {

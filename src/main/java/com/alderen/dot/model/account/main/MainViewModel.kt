@@ -56,7 +56,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
 
     override fun initModel() {
         super.initModel()
-        account.value = AccountCache.getInstance().account
+        account.value = AccountCache.account
         // With no cached account this is a single space, " ".
         cityText.value = "${account.value?.province?:""} ${account.value?.city?:""}"
         queryProvinceList()
@@ -75,10 +75,10 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
             if (status == Environment.MEDIA_MOUNTED){
                 //有 SD 卡
                 val contentValues = ContentValues()
-                BaseApp.getInstance().contentResolver
+                BaseApp.instance.contentResolver
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
             }else{
-                BaseApp.getInstance().contentResolver
+                BaseApp.instance.contentResolver
                     .insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, ContentValues())
             }
 
@@ -87,8 +87,8 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 // The authority must match the one declared for the FileProvider, or getUriForFile
                 // throws.
-                FileProvider.getUriForFile(BaseApp.getInstance(),
-                    BaseApp.getInstance().packageName+".fileprovider",cameraFile)
+                FileProvider.getUriForFile(BaseApp.instance,
+                    BaseApp.instance.packageName+".fileprovider",cameraFile)
             }else{
                 Uri.fromFile(cameraFile)
             }
@@ -123,7 +123,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
 
     private fun queryProvinceList()  = GlobalScope.launch{
         showLoading()
-        val appModelResult = AppModel.getInstance().provinceList()
+        val appModelResult = AppModel.instance.provinceList()
         appModelResult.apply {
             dismissLoading()
             if (isSuccess()){
@@ -153,7 +153,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
 
     private fun queryCityList(city : City)  = GlobalScope.launch{
         showLoading()
-        val appModelResult = AppModel.getInstance().cityList(city.id)
+        val appModelResult = AppModel.instance.cityList(city.id)
         appModelResult.apply {
             dismissLoading()
             if (isSuccess()){
@@ -197,7 +197,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
     }
 
     private fun uploadIcon(sourceUri : Uri) = GlobalScope.launch {
-        val context = BaseApp.getInstance()
+        val context = BaseApp.instance
         val file : File? = when(sourceUri.scheme){
             ContentResolver.SCHEME_FILE -> {
                 sourceUri.toFile()
@@ -236,7 +236,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
         if (file != null && file.length() > 0){
             Log.d(TAG,"uploadIcon==>${file.path}")
             showLoading()
-            val appModelResult = AppModel.getInstance().uploadIcon(file)
+            val appModelResult = AppModel.instance.uploadIcon(file)
             appModelResult.apply {
                 dismissLoading()
                 if (this.isSuccess()){
@@ -255,7 +255,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
                               headerIcon: String? = null, birthday: String? = null,
                               province:String? = null,city:String? = null)  = GlobalScope.launch{
         showLoading()
-        val appModelResult = AccountModel.getInstance().updateAccount(
+        val appModelResult = AccountModel.instance.updateAccount(
             sex, nickName, headerIcon, birthday, province, city)
         appModelResult.apply {
             // On success the loading indicator stays up; refreshAccount dismisses it after
@@ -270,7 +270,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
     }
 
     private fun refreshAccount() = GlobalScope.launch{
-        val result = AccountModel.getInstance().memeberInfo()
+        val result = AccountModel.instance.memeberInfo()
         result.apply {
             dismissLoading()
             if (isSuccess()){

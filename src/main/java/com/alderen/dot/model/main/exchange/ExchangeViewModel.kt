@@ -98,7 +98,7 @@ class ExchangeViewModel(application: Application) :
         sortSales: Int,
     ): Job = GlobalScope.launch {
         showLoadingView()
-        val result = AppModel.getInstance().searchCommodityList(type, sortPrice, sortSales)
+        val result = AppModel.instance.searchCommodityList(type, sortPrice, sortSales)
         // Loading is dismissed before the result is checked, so it closes on both success and
         // failure.
         dismissViewLoading()

@@ -47,7 +47,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
             if (currentStep == 0) {
                 Log.d(TAG, "QUERY STEP INFO FROM DB")
                 step.value =
-                    BaseApp.getInstance().daoSession.stepEntityDao
+                    BaseApp.instance.daoSession.stepEntityDao
                         .queryBuilder()
                         .where(
                             StepEntityDao.Properties.TimeDate
@@ -58,7 +58,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
         } else {
             Log.d(TAG, "QUERY STEP INFO FROM DB")
             step.value =
-                BaseApp.getInstance().daoSession.stepEntityDao
+                BaseApp.instance.daoSession.stepEntityDao
                     .queryBuilder()
                     .where(
                         StepEntityDao.Properties.TimeDate
@@ -76,7 +76,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
     override fun initModel() {
         super.initModel()
         step.value =
-            BaseApp.getInstance().daoSession.stepEntityDao.queryBuilder().where(
+            BaseApp.instance.daoSession.stepEntityDao.queryBuilder().where(
                 StepEntityDao.Properties.TimeDate.eq(
                     DateUtils.getTodayMidnightMillis()
                 )
@@ -101,7 +101,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
      * 每次resume都會執行查詢,這邊不顯示Loading
      */
     private fun refreshListNoLoadingOnResume() = GlobalScope.launch {
-        val reponse = AppModel.getInstance().stepRankList(rankPage)
+        val reponse = AppModel.instance.stepRankList(rankPage)
         if (reponse.isSuccess) {
             // GlobalScope.launch runs off the main thread, and LiveData.setValue throws there, so
             // every value write is posted through mainThread.
@@ -114,7 +114,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
 
     private fun stepRankingList() = GlobalScope.launch {
         showLoadingView()
-        val reponse = AppModel.getInstance().stepRankList(rankPage)
+        val reponse = AppModel.instance.stepRankList(rankPage)
         dismissViewLoading()
         if (reponse.isSuccess) {
             reponse.data?.rankSelf?.apply {
@@ -145,7 +145,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
     }
 
     private fun memberStepInfo() = GlobalScope.launch {
-        val reponse = AppModel.getInstance().memberStepInfo()
+        val reponse = AppModel.instance.memberStepInfo()
         if (reponse.isSuccess) {
             mainThread {
                 memberStep.value = reponse.data
@@ -162,7 +162,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
             return@launch
         }
         showLoading()
-        val reponse = AppModel.getInstance().stepChange()
+        val reponse = AppModel.instance.stepChange()
         dismissLoading()
         if (reponse.isSuccess) {
             success(requestCode = 8, data = reponse.data)
@@ -194,7 +194,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
         }
         showLoading()
         val reponse =
-            AppModel.getInstance().giveStep(steps, target)
+            AppModel.instance.giveStep(steps, target)
         if (reponse.isSuccess) {
             // After a successful give, own and list totals are reloaded from the server.
             refresStep()
@@ -206,7 +206,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
 
     private fun refresStep() = GlobalScope.launch {
         showLoading()
-        val reponse = AppModel.getInstance().stepRankList(rankPage)
+        val reponse = AppModel.instance.stepRankList(rankPage)
         dismissLoading()
         if (reponse.isSuccess) {
 
@@ -230,7 +230,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
             return@launch
         }
         Log.d(TAG, "LIKES==>$target")
-        val reponse = AppModel.getInstance().giveLikes(target)
+        val reponse = AppModel.instance.giveLikes(target)
         if (reponse.isSuccess) {
             rankingList.value?.apply {
                 if (!this.isEmpty()) {
@@ -276,7 +276,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
             showError(msg = getString(R.string.error_system), requestCode = 2)
             return@launch
         }
-        val accoundId = AccountCache.getInstance().account?.id
+        val accoundId = AccountCache.account?.id
         // Stealing from your own account is refused before a request is sent.
         if (accoundId != null && accoundId == ranking.memberId) {
             showError(msg = getString(R.string.error_steal_step_byself), requestCode = 2)
@@ -286,7 +286,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
             lastOperationRanking = ranking
         }
         showLoading()
-        val reponse = AppModel.getInstance().stealStep(target!!)
+        val reponse = AppModel.instance.stealStep(target!!)
         this@HomeViewModel.dismissDialogLoading()
         if (reponse.isSuccess) {
             refresStep()
@@ -304,7 +304,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
         // The Serializable is turned into a StepEntity through a JSON round trip. If toJson yields
         // null, step is set to null.
         val entity = step.toJson()?.let {
-            JsonHolder.getInstance().gson.fromJson<StepEntity>(it, object : TypeToken<StepEntity>() {}.type)
+            JsonHolder.instance.gson.fromJson<StepEntity>(it, object : TypeToken<StepEntity>() {}.type)
         }
         Log.d(TAG, "stepChanged==>${entity?.toJson()}")
         this.step.value = entity //更新步数

@@ -283,7 +283,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
 
     private fun loadDrawluckUrl(){
         var url = "http://203.0.113.10:8000/" + "api/lottery?appId=1" +
-                "&token=" + ConfigureHelper.getInstance().token + "&memberId=" + AccountCache.getInstance().account?.id
+                "&token=" + ConfigureHelper.getInstance().token + "&memberId=" + AccountCache.account?.id
         dataBinding.webviewLuckdraw.loadUrl(url)
     }
 

@@ -44,7 +44,7 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
         return GlobalScope.launch {
             showLoading()
 
-            val res = AccountModel.getInstance().bindPhone(OaidStore.oaid, phone, msgcode)
+            val res = AccountModel.instance.bindPhone(OaidStore.oaid, phone, msgcode)
             dismissLoading()
 
             if (!res.isSuccess()) {
@@ -56,7 +56,7 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
 
             // Once the phone is bound, the task lists are fetched again so the screen reflects the
             // new account state.
-            with(TaskModel.getInstance().taskInfo()) {
+            with(TaskModel.instance.taskInfo()) {
                 if (isSuccess()) {
                     val taskInfo = this.data
                     if (taskInfo != null) {
@@ -104,7 +104,7 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
         return GlobalScope.launch {
             if (needViewLoading) showLoadingView()
 
-            val res = TaskModel.getInstance().taskInfo()
+            val res = TaskModel.instance.taskInfo()
 
             if (needViewLoading) dismissViewLoading()
 
@@ -139,7 +139,7 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
     fun bindAlipay(alipayAccount: String, name: String): Job {
         return GlobalScope.launch {
             showLoading()
-            val res = AccountModel.getInstance().bindAlipay(alipayAccount, name, OaidStore.oaid)
+            val res = AccountModel.instance.bindAlipay(alipayAccount, name, OaidStore.oaid)
             dismissLoading()
 
             if (res.isSuccess()) {
@@ -189,7 +189,7 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
         return GlobalScope.launch {
             showLoading()
             // A task without an id is sent as an empty string.
-            val res = TaskModel.getInstance().getAward(task.taskId ?: "")
+            val res = TaskModel.instance.getAward(task.taskId ?: "")
             dismissLoading()
             if (res.isSuccess()) {
                 taskInfo(false)
@@ -216,7 +216,7 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
 
     fun luckdraw(data: String) {
         val type = object : TypeToken<Luckdraw>() {}.type
-        val luckdraw = JsonHolder.getInstance().getGson().fromJson<Luckdraw>(data, type)
+        val luckdraw = JsonHolder.instance.gson.fromJson<Luckdraw>(data, type)
 
         // On the main thread the value is set synchronously; from other threads it is handed to
         // the main thread first.

@@ -26,7 +26,7 @@ class CommrecordsViewModel(application: Application) : AppViewModel<RecordData>(
   }
 
   fun assets() = GlobalScope.launch {
-    val result = AccountModel.getInstance().accountBalance()
+    val result = AccountModel.instance.accountBalance()
     if (result.isSuccess) {
       val data = result.data
       // Rounded half-up to two places, e.g. 12.345 becomes "12.35"; a missing balance shows "0.00"

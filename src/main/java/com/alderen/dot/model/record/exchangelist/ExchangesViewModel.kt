@@ -25,7 +25,7 @@ class ExchangesViewModel(application: Application):AppViewModel<RecordData>(appl
         // Falls back to 1 (today) if no tab has been chosen yet.
         var time = timeIndex.value ?: 1
 
-        var result = AppModel.getInstance().stepList(2,time)
+        var result = AppModel.instance.stepList(2,time)
 
         dismissViewLoading()
 

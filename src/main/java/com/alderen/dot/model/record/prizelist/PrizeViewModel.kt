@@ -42,7 +42,7 @@ class PrizeViewModel(application: Application):AppViewModel<RecordData>(applicat
             showLoadingView()
         }
 
-        var result = AppModel.getInstance().prizeRecordList(page)
+        var result = AppModel.instance.prizeRecordList(page)
 
         if(needShowViewLoading) {
             dismissViewLoading()

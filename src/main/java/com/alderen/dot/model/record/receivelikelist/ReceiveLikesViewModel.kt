@@ -24,7 +24,7 @@ class ReceiveLikesViewModel(application: Application) : AppViewModel<RecordData>
     private fun recordList(): Job = GlobalScope.launch {
         showLoadingView()
         // The first argument is 4 here and 3 in the steps list. A missing index falls back to 1.
-        val info = AppModel.getInstance().stepList(
+        val info = AppModel.instance.stepList(
             4,
             timeIndex.value ?: 1
         )

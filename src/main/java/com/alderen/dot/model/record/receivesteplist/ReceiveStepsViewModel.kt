@@ -24,7 +24,7 @@ class ReceiveStepsViewModel(application: Application) : AppViewModel<RecordData>
     private fun recordList(): Job = GlobalScope.launch {
         showLoadingView()
         // The first argument is 3 here and 4 in the likes list. A missing index falls back to 1.
-        val info = AppModel.getInstance().stepList(
+        val info = AppModel.instance.stepList(
             3,
             timeIndex.value ?: 1
         )

@@ -29,7 +29,7 @@ class StealStepsViewModel(application: Application) : AppViewModel<RecordData>(a
         showLoadingView()
         // If no tab has been chosen yet, index 1 is used.
         val value = timeIndex.value ?: 1
-        val result = AppModel.getInstance().stepList(5, value)
+        val result = AppModel.instance.stepList(5, value)
         dismissViewLoading()
         if (result.isSuccess) {
             // An empty successful result is handled like a failure: the list is cleared and the

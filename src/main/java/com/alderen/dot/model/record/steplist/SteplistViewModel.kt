@@ -51,7 +51,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
      */
     private fun refresStep() = GlobalScope.launch {
         showLoading()
-        val result = AppModel.getInstance().stepRankList(page)
+        val result = AppModel.instance.stepRankList(page)
         dismissLoading()
         if (result.isSuccess) {
             val rankSelftResponse = (result.data as StepRankReponse?)
@@ -76,7 +76,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
      */
     private fun stepRankingList() = GlobalScope.launch {
         showLoadingView()
-        val result = AppModel.getInstance().stepRankList(page)
+        val result = AppModel.instance.stepRankList(page)
         dismissViewLoading()
         if (result.isSuccess) {
             val rankSelftResponse = (result.data as StepRankReponse?)
@@ -114,7 +114,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
             showError(msg = getString(R.string.give_likes_error), type = 4)
             return@launch
         }
-        val result = AppModel.getInstance().giveLikes(memberId)
+        val result = AppModel.instance.giveLikes(memberId)
         if (result.isSuccess) {
             rankingList.value?.let {
                 if (it.size > 0) {
@@ -168,7 +168,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
         }
         showLoading()
         // memberId was checked for null just above.
-        val result = AppModel.getInstance().giveStep(step, giveTarget.memberId!!)
+        val result = AppModel.instance.giveStep(step, giveTarget.memberId!!)
 
         if (result.isSuccess) {
             // Reloads the ranking so the own total and the list reflect the transfer.
@@ -198,7 +198,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
         // Kept so stealContinue can repeat the steal on the same user.
         lastOperationRanking = ranking
         showLoading()
-        val result = AppModel.getInstance().stealStep(memberId)
+        val result = AppModel.instance.stealStep(memberId)
         dismissDialogLoading()
         if (result.isSuccess) {
             refresStep()

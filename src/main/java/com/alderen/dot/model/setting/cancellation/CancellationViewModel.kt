@@ -28,7 +28,7 @@ class CancellationViewModel(application: Application) : AppViewModel<SettingData
     }
 
     private fun initExplainList(){
-        val cancelationExplainArray = BaseApp.app.resources.getStringArray(R.array.cancellation_explain)
+        val cancelationExplainArray = BaseApp.instance.resources.getStringArray(R.array.cancellation_explain)
         val list = ArrayList<PickerOptions>()
         // extraValue counts from 1; e.g. three strings in cancellation_explain get 1, 2 and 3.
         for((i,explain) in cancelationExplainArray.withIndex()) {
@@ -47,16 +47,16 @@ class CancellationViewModel(application: Application) : AppViewModel<SettingData
     fun cancellationAccount() = GlobalScope.launch {
         // Runs in GlobalScope, so clearing this view model does not cancel it.
         showLoading()
-        val account = AccountCache.getInstance().account
+        val account = AccountCache.account
         val uid: String = account?.id ?: ""
-        val result = AccountModel.getInstance().cancellationAccount(uid)
+        val result = AccountModel.instance.cancellationAccount(uid)
         // Dismissed before the branch so loading ends on both success and error.
         dismissLoading()
         if(result.isSuccess) {
             // Token, stored token and cached account are cleared before success(), so the fragment
             // finishes only after the session is gone.
             ConfigureHelper.getInstance().token = null
-            FileUtils2.putString(BaseApp.app, "ktc_sp_token_key", "")
+            FileUtils2.putString(BaseApp.instance, "ktc_sp_token_key", "")
             AccountCache.getInstance().resetAccount(null)
             success(requestCode = REQUEST_CANCELLATION)
         } else{

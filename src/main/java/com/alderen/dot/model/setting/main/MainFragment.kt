@@ -107,7 +107,7 @@ class MainFragment : AppFragment<FragmentSettingMainBinding, MainViewModel>() {
                                 // Before O the package and uid are passed under the keys
                                 // "app_package" and "app_uid".
                                 intent.putExtra("app_package", it.packageName)
-                                intent.putExtra("app_uid", BaseApp.getInstance().applicationInfo.uid)
+                                intent.putExtra("app_uid", BaseApp.instance.applicationInfo.uid)
                                 // For this one model the app details screen for the package is
                                 // opened instead.
                                 if ("MI 6" == android.os.Build.MODEL) {
@@ -118,7 +118,7 @@ class MainFragment : AppFragment<FragmentSettingMainBinding, MainViewModel>() {
                             } else {
                                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                                 intent.addCategory(Intent.CATEGORY_DEFAULT)
-                                intent.data = Uri.parse("package:${BaseApp.getInstance().packageName}")
+                                intent.data = Uri.parse("package:${BaseApp.instance.packageName}")
                             }
                         }
                         it.startActivity(intent)

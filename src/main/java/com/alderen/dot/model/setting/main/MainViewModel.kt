@@ -44,7 +44,7 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
     fun bindAlipay(alipayAccount: String, realName: String) =
         GlobalScope.launch {
             showLoading()
-            val result = AccountModel.getInstance().bindAlipay(
+            val result = AccountModel.instance.bindAlipay(
                 alipayAccount,
                 realName,
                 OaidStore.getInstance().oaid
@@ -78,7 +78,7 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
      */
     fun bindPhone(phone: String, msgcode: String) = GlobalScope.launch {
         showLoading()
-        val result =  AccountModel.getInstance().bindPhone(OaidStore.getInstance().oaid, phone, msgcode)
+        val result =  AccountModel.instance.bindPhone(OaidStore.getInstance().oaid, phone, msgcode)
         dismissLoading()
         if (result.isSuccess) {
             // If no account is loaded, apply yields null and also is skipped, so nothing is
@@ -104,7 +104,7 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
 
     /** 清除应用缓存（内部缓存 + 外部缓存） */
     fun cleanCache() {
-        val application = BaseApp.getInstance()
+        val application = BaseApp.instance
         FileUtils2.deleteFiles(application.cacheDir)
         if (Environment.getExternalStorageState()
                 .equals(Environment.MEDIA_MOUNTED)
@@ -125,13 +125,13 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
      */
     fun exitLogin() = GlobalScope.launch {
         showLoading()
-        val result = AccountModel.getInstance().exitLogin()
+        val result = AccountModel.instance.exitLogin()
         dismissLoading()
         if (result.isSuccess) {
             // Local login state is cleared only after the server accepts the logout; on failure
             // the token is kept.
             ConfigureHelper.getInstance().token = null
-            FileUtils2.putString(BaseApp.getInstance(),
+            FileUtils2.putString(BaseApp.instance,
                 "ktc_sp_token_key","")
             AccountCache.getInstance().resetAccount(null)
 
@@ -163,9 +163,9 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
 
     override fun initModel() {
         super.initModel()
-        account.value = AccountCache.getInstance().account
+        account.value = AccountCache.account
         cache.value = FileUtils2.getTotalCacheSize(getApplication<BaseApp>())
-        notificationFlag.value = if (NotificationManagerCompat.from(BaseApp.getInstance()).areNotificationsEnabled()) 1 else 0
+        notificationFlag.value = if (NotificationManagerCompat.from(BaseApp.instance).areNotificationsEnabled()) 1 else 0
         version.value = "1.0.1"
     }
 
@@ -174,7 +174,7 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
     override fun onResume() {
         super.onResume()
         // Re-reads the system setting on every resume, overwriting 2 or 3 back to 0 or 1.
-        notificationFlag.value = if (NotificationManagerCompat.from(BaseApp.getInstance()).areNotificationsEnabled()) 1 else 0
+        notificationFlag.value = if (NotificationManagerCompat.from(BaseApp.instance).areNotificationsEnabled()) 1 else 0
 
     }
 

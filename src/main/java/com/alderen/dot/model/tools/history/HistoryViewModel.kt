@@ -18,7 +18,7 @@ class HistoryViewModel(application: Application) : AppViewModel<ToolsData>(appli
      */
     private fun historyList() = GlobalScope.launch {
         showLoadingView()
-        val result = JuheModel.getInstance().todayOnhistory()
+        val result = JuheModel.instance.todayOnhistory()
         dismissViewLoading()
         if (result.isSuccess)
             mainThread { historyList.value = result.data }

@@ -20,7 +20,7 @@ class HuangliViewModel(application: Application) :AppViewModel<ToolsData>(applic
      */
     private  fun huangli() = GlobalScope.launch{
         showLoading()
-        val result = JuheModel.getInstance().laoHuangLi()
+        val result = JuheModel.instance.laoHuangLi()
         dismissLoading()
         if (result.isSuccess)
             // Coroutine runs off the main thread, so the value is posted through mainThread.

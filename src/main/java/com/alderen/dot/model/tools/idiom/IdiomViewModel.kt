@@ -36,7 +36,7 @@ class IdiomViewModel(application: Application) :
         }
 
         showLoadingView()
-        val result = JuheModel.getInstance().idiomList(word)
+        val result = JuheModel.instance.idiomList(word)
         dismissViewLoading()
         // A failed request or an empty result shows the empty view and leaves the list empty.
         if (result.isSuccess) {

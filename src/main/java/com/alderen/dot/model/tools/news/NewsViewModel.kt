@@ -36,14 +36,14 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
 
     private fun initTypeList() {
         newsTypeList = ArrayList()
-        for (menu in BaseApp.app.resources.getStringArray(R.array.news_menu_type)) {
+        for (menu in BaseApp.instance.resources.getStringArray(R.array.news_menu_type)) {
             newsTypeList.add(menu)
         }
     }
 
     private fun newsList(type: String): Job = GlobalScope.launch {
         showLoadingView()
-        val result = JuheModel.getInstance().juheTopNewsList(type, page)
+        val result = JuheModel.instance.juheTopNewsList(type, page)
         dismissViewLoading()
         if (result.isSuccess) {
             val topnews = result.data
@@ -68,7 +68,7 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
      */
     private fun newsMenuList() {
         val isCancelList = mutableListOf<PickerOptions>()
-        BaseApp.app.resources.getStringArray(R.array.news_menu_array).forEachIndexed { index, str ->
+        BaseApp.instance.resources.getStringArray(R.array.news_menu_array).forEachIndexed { index, str ->
             val isCancel = if (index + 1 == 1) {
                 // Only the selected item is cancelable. The first starts selected, matching
                 // lastSelect = 0, and the extra value is the 1-based position.
@@ -85,7 +85,7 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
         // Reads newsTypeList at lastSelect, so it needs initModel to have filled the list and set
         // lastSelect first.
         var type = newsTypeList[lastSelect]
-        val result = JuheModel.getInstance().juheTopNewsList(type, page)
+        val result = JuheModel.instance.juheTopNewsList(type, page)
         if (result.isSuccess) {
             // Appends the page to the list already held, so observers receive the whole
             // accumulated list.

@@ -23,7 +23,7 @@ class OilViewModel(application: Application) : AppViewModel<ToolsData>(applicati
     private fun oilPriceList() = GlobalScope.launch {
         showLoadingView()
 
-        val data = JuheModel.getInstance().oilPriceList()
+        val data = JuheModel.instance.oilPriceList()
         // The loading view closes before the result is checked, so it also closes on failure.
         dismissViewLoading()
         if (data.isSuccess) {

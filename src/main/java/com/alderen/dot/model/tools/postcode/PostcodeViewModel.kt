@@ -32,7 +32,7 @@ class PostcodeViewModel(application: Application) : AppViewModel<ToolsData>(appl
             showLoadingView()
         }
 
-        val data = JuheModel.getInstance().postcodeList(postCode, page)
+        val data = JuheModel.instance.postcodeList(postCode, page)
         if (needShowViewLoading) {
             dismissViewLoading()
         }

@@ -28,9 +28,9 @@ class JuheModel private constructor() {
          * Both services are fetched once, when the companion object is initialized, and all calls
          * share them.
          */
-        private val juheService : JuheService = JuheRetrofit.getInstance().juheService
+        private val juheService : JuheService = JuheRetrofit.instance.juheService
 
-        private val juheApiService : JuheApiService = JuheRetrofit.getInstance().juheApiService
+        private val juheApiService : JuheApiService = JuheRetrofit.instance.juheApiService
 
         /**
          * The constructor is private, and the synchronized lazy builds exactly one instance, even

@@ -19,7 +19,7 @@ class XiaomiModel {
 		/**
 		 * Resolved once, when the companion object is first used, and shared by every call.
 		 */
-		private val xiaomiService = XiaomiRetrofit.getInstance().xiaomiService
+		private val xiaomiService = XiaomiRetrofit.instance.xiaomiService
 
 	}
 
