@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.binding.DataBindingAdapter
-import app.binding.dpToPx
+import app.util.dpToPx
 import app.presenter.impl.AbstractCommodityPresenter
 import com.cyvanix.evil.huxlyn.ext.getScreenSize
 import com.alderen.bss.dot.R

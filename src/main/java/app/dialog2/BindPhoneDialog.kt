@@ -2,7 +2,7 @@ package app.dialog2
 
 import android.content.Context
 import android.view.View
-import app.common.util.binding.dp
+import app.util.dp
 import app.ui.widget.BaseBuilderDialog
 import app.ui.widget.DialogBuilder
 import com.ralnoren.uikit.widget.CountDownTimerButton

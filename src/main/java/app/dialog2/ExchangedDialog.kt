@@ -3,7 +3,7 @@ package app.dialog2
 import android.app.Dialog
 import android.content.Context
 import androidx.databinding.ObservableField
-import app.common.util.binding.dp
+import app.util.dp
 import app.ui.widget.BaseBuilderDialog
 import app.ui.widget.DialogBuilder
 import com.cyvanix.evil.huxlyn.ext.getScreenSize

@@ -3,7 +3,7 @@ package app.dialog2
 import android.content.Context
 import android.util.Log
 import androidx.databinding.ObservableField
-import app.common.util.binding.dp
+import app.util.dp
 import app.ui.core.widget.BaseDialog
 import com.cyvanix.evil.huxlyn.R
 import com.cyvanix.evil.huxlyn.ext.getScreenSize

@@ -9,7 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
 import com.alderen.bss.dot.R
-import common.ext.dp2pxf
+import app.util.dp2pxf
 
 class WaterWaveView(context: Context) : View(context) {
     lateinit var paint: Paint

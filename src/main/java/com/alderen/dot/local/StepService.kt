@@ -18,7 +18,7 @@ import app.account.UploadStepCoroutine
 import app.common.FileUtils2
 import app.extension.toJson
 import app.time.TimeUtils
-import app.util.DateUtils
+import app.binding.DateUtils
 import com.alderen.dot.entity.StepEntity
 import com.alderen.dot.local.greendao.StepEntityDao
 import kotlinx.coroutines.GlobalScope

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import base.ui.view.ext.color.Color2
-import base.util.dimen.ext.dp
+import app.util.dp
 import base.util.dimen.ext.dp2sp
 import com.alderen.bss.dot.R
 import com.alderen.dot.R.styleable

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
-import base.util.ui.dimen.DimenUtils
+import app.util.DensityUtils
 import com.ralnoren.uikit.R
 import com.ralnoren.uikit.databinding.LayoutTabmenuBinding
 
@@ -24,9 +24,9 @@ class TabmenuLayout(context: Context, attrs: AttributeSet) : FrameLayout(context
 	var menuTextColor: Int = -1
 	var lineWidth: Int = -2
 	var lineHeight: Int = -2
-	var lineMarginBottom: Int = DimenUtils.dp2px(5)
+	var lineMarginBottom: Int = DensityUtils.dp2px(5)
 	var menuSelectColor: Int = -1
-	var menuTextSize: Float = DimenUtils.dp2px(15).toFloat()
+	var menuTextSize: Float = DensityUtils.dp2px(15).toFloat()
 	var lineBackground: Int = 0
 
 	var lineState: Boolean
@@ -52,10 +52,10 @@ class TabmenuLayout(context: Context, attrs: AttributeSet) : FrameLayout(context
 		lineStateField.set(ta.getBoolean(R.styleable.TabmenuLayout_lyn_lineState, true))
 		menuTextColor = ta.getColor(R.styleable.TabmenuLayout_lyn_menuTextColor, -1)
 		lineColor = ta.getColor(R.styleable.TabmenuLayout_lyn_lineColor, -1)
-		lineWidth = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_line_width, DimenUtils.dp2px(50))
-		lineHeight = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_line_height, DimenUtils.dp2px(2))
+		lineWidth = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_line_width, DensityUtils.dp2px(50))
+		lineHeight = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_line_height, DensityUtils.dp2px(2))
 		menuTextSize = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_menuTextSize, 15).toFloat()
-		lineMarginBottom = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_lineMarginButtom, DimenUtils.dp2px(5))
+		lineMarginBottom = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_lineMarginButtom, DensityUtils.dp2px(5))
 		menuSelectColor = ta.getColor(R.styleable.TabmenuLayout_lyn_menuSelectColor, -1)
 		lineBackground = ta.getResourceId(R.styleable.TabmenuLayout_lyn_lineBackground, R.drawable.line_recycler_default)
 		ta.recycle()

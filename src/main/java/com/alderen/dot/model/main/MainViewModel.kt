@@ -26,7 +26,7 @@ import com.alderen.dot.local.BaseApp
 import com.alderen.dot.local.greendao.StepEntityDao
 import com.alderen.dot.network.model.AppModel
 import com.alderen.dot.network.xiaomi.model.XiaomiModel
-import common.app.util.date.DateUtils
+import app.util.DateUtils
 import common.device.util.store.prefs.FileUtils2
 import common.time.format.util.TimeFormatUtils
 import debug.log.format.EntityFormatter

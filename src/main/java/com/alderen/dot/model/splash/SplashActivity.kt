@@ -20,7 +20,7 @@ import com.alderen.dot.model.agreement.AgreementActivity
 import com.alderen.dot.model.main.MainActivity
 
 import app.common.task.runDelayed
-import app.common.ext.dp2px
+import app.util.dp2px
 import app.common.util.launchActivity
 import app.common.util.callPhoneOfSystem
 

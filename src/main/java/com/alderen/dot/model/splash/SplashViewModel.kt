@@ -25,7 +25,7 @@ import app.account.ConfigureHelper
 import app.account.OaidListener
 import app.account.OaidStore
 import ext.dot.app.core.ad.AdConstants
-import ext.dot.app.util.DateUtils
+import app.util.DateUtils
 
 import common.kit.task.TaskUtils
 

@@ -135,7 +135,7 @@ class AppModel private constructor() {
         when (timeType) {
             //今天
             1 -> {
-                startDate = app.util.DateUtils.getTodayStart("yyyy-MM-dd HH:mm:ss")
+                startDate = app.util.DateUtils.formatTodayStart("yyyy-MM-dd HH:mm:ss")
                 val calendar = Calendar.getInstance()
                 calendar.time = Date()
                 // The pattern has no milliseconds, so the 999 is dropped and the end is sent as
@@ -144,13 +144,13 @@ class AppModel private constructor() {
                 calendar.set(Calendar.MINUTE, 59)
                 calendar.set(Calendar.SECOND, 59)
                 calendar.set(Calendar.MILLISECOND, 999)
-                endDate = app.util.DateUtils.format(calendar.time.time, "yyyy-MM-dd HH:mm:ss")
+                endDate = app.util.DateUtils.formatMillis(calendar.time.time, "yyyy-MM-dd HH:mm:ss")
             }
             //昨天
             2 -> {
                 startDate = app.util.DateUtils
-                    .format(app.util.DateUtils.getYesterdayStart(), "yyyy-MM-dd HH:mm:ss")
-                endDate = app.util.DateUtils.getYesterdayEnd("yyyy-MM-dd HH:mm:ss")
+                    .formatMillis(app.util.DateUtils.getYesterdayStartMillis(), "yyyy-MM-dd HH:mm:ss")
+                endDate = app.util.DateUtils.formatYesterdayEnd("yyyy-MM-dd HH:mm:ss")
             }
 
             // Two-days-back case: the instant shiftDate returns for -2 is widened to that day's

@@ -10,7 +10,7 @@ import com.alderen.bss.dot.R
 import com.alderen.dot.commons.AppFragment
 import com.alderen.dot.databinding.FragmentMainExchangeBinding
 import com.alderen.dot.model.record.RecordActivity
-import app.common.ui.util.DensityUtils
+import app.util.DensityUtils
 import app.commodity.CommodityItem
 import app.dialog2.ExchangedDialog
 import app.popup.CommodityTypeViewModel

@@ -12,7 +12,7 @@ import com.alderen.dot.commons.AppFragment
 import com.alderen.dot.databinding.FragmentSettingMainBinding
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.model.setting.SettingActivity
-import app.display.DensityUtils
+import app.util.DensityUtils
 import app.dialog2.BindAlipayDialog
 import app.dialog2.BindPhoneDialog
 import app.dialog2.MessageDialog
