@@ -41,7 +41,7 @@ class BottomListPopup(builder: BottomListBuilder) : PopupWindow(builder.activity
      * Replaces the whole list and redraws every row, with no per-item change animation.
      */
     fun setItems(items: List<PopupItem2>) {
-        adapter.items = items
+        adapter.dataList = items
         adapter.notifyDataSetChanged()
     }
 

@@ -34,7 +34,7 @@ class ExchangesFragment : AppFragment<FragmentRecordExchangelistBinding, Exchang
         viewModel.recordList.observe(this, Observer<List<StepInfo>> {
             // The view model posts null when a load fails or returns nothing, so the adapter can
             // receive null here.
-            adapter.items = it
+            adapter.dataList = it
             adapter.notifyDataSetChanged()
         })
     }

@@ -69,7 +69,7 @@ class CancellationFragment : AppFragment<FragmentAccountCancellationBinding, Can
     override fun addObserve() {
         super.addObserve()
         viewModel.cancellationExplainList.observe(this, Observer { data ->
-            adapter.items = data
+            adapter.dataList = data
             adapter.notifyDataSetChanged()
         })
     }

@@ -31,7 +31,7 @@ class HistoryFragment : AppFragment<FragmentToolsHistoryBinding, HistoryViewMode
         viewModel.historyList.observe(this, Observer<List<History>> {
             // The whole list is replaced each time, so a full refresh is used rather than
             // item-level notifications.
-            adapter.data = it
+            adapter.dataList = it
             adapter.notifyDataSetChanged()
         })
     }

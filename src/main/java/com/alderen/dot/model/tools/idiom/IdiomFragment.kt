@@ -49,7 +49,7 @@ class IdiomFragment : AppFragment<FragmentToolsIdiomBinding, IdiomViewModel>() {
         super.addObserve()
         viewModel.idiomList.observe(this, Observer {
             // Each emission replaces the whole list and redraws every row.
-            this@IdiomFragment.adapter.data = it
+            this@IdiomFragment.adapter.dataList = it
             this@IdiomFragment.adapter.notifyDataSetChanged()
         })
     }

@@ -34,7 +34,7 @@ class PostcodeFragment : AppFragment<FragmentToolsPostcodeBinding, PostcodeViewM
         // The view model emits the same growing list after each page, so the adapter always gets
         // every row loaded so far.
         viewModel.postcodeList.observe(this, Observer<List<PostCode>> { d ->
-            adapter.d = d
+            adapter.dataList = d
             adapter.notifyDataSetChanged()
         })
     }

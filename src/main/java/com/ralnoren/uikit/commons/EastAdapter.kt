@@ -1,0 +1,48 @@
+package com.ralnoren.uikit.commons
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A list adapter over data-binding rows: getLayoutId(position) picks each row's layout, and
+ * addLayoutVariables maps each layout to the variable id its item is bound under.
+ */
+abstract class EastAdapter<T>(protected val context: Context?, list: List<T>?) :
+    RecyclerView.Adapter<EastAdapter.BindingHolder>() {
+    class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    var dataList: List<T> = list ?: emptyList()
+
+    private val layoutVariables: MutableMap<Int, Int> by lazy { HashMap<Int, Int>().also { addLayoutVariables(it) } }
+
+    abstract fun getLayoutId(position: Int): Int
+
+    /** Puts layout id to variable id for each row layout. */
+    abstract fun addLayoutVariables(map: MutableMap<Int, Int>)
+
+    /** Binds the row's item; adapters override it to bind more. */
+    open fun onBindVariable(binding: ViewDataBinding, variableId: Int, position: Int) {
+        binding.setVariable(variableId, dataList[position])
+    }
+
+    open fun onItemClick(view: View?, type: Int, position: Int) {}
+
+    override fun getItemCount(): Int = dataList.size
+
+    override fun getItemViewType(position: Int): Int = getLayoutId(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder =
+        BindingHolder(DataBindingUtil.inflate(LayoutInflater.from(context ?: parent.context), viewType, parent, false))
+
+    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+        val layoutId = getItemViewType(position)
+        layoutVariables[layoutId]?.let { onBindVariable(holder.binding, it, position) }
+        holder.binding.executePendingBindings()
+        holder.itemView.setOnClickListener { onItemClick(it, layoutId, holder.bindingAdapterPosition) }
+    }
+}
