@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import app.util.DensityUtils
 import common.ext.formatDate
+import lib.shared.util.text.TextChecks
 import java.util.Date
 
 /** Text, date-format and size helpers the screens and bindings share. */
@@ -22,7 +23,7 @@ object DateUtils {
     fun isNotBlank(text: CharSequence?): Boolean = !text.isNullOrBlank()
 
     @JvmStatic
-    fun hasText(text: CharSequence?): Boolean = !text.isNullOrBlank()
+    fun hasText(text: CharSequence?): Boolean = TextChecks.hasText(text)
 
     @JvmStatic
     fun dpToPx(dp: Int): Int = DensityUtils.dp2px(dp)
