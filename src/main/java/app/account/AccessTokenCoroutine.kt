@@ -1,5 +1,7 @@
 package app.account
 
+import com.alderen.dot.local.ServerSettings
+
 import app.json.JsonHolder
 import com.google.gson.reflect.TypeToken
 import com.alderen.dot.entity.WechatAccount
@@ -9,7 +11,7 @@ import okhttp3.Request
 
 suspend fun WechatHelper.getAccessToken(code: String): WechatAccount = withContext(Dispatchers.IO) {
     val url =
-        "https://api.weixin.qq.com/sns/oauth2/access_token?appid=${WechatHelper.appId}&secret=${WechatHelper.appSecret}&code=$code&grant_type=authorization_code"
+        "${ServerSettings.baseUrl}sns/oauth2/access_token?appid=${WechatHelper.appId}&secret=${WechatHelper.appSecret}&code=$code&grant_type=authorization_code"
     val request = Request.Builder().get().url(url).build()
     val response = httpClient.newCall(request).execute()
     val body = response.body()

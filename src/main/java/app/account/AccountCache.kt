@@ -18,6 +18,9 @@ class AccountCache {
         }
     }
 
+    val account: Account?
+        get() = Companion.account
+
     fun resetAccount(account: Account?) {
         Log.d("AccountCache==>", "resetAccount==>" + account?.toLogString())
         Companion.account = account

@@ -1,10 +1,12 @@
 package app.account
 
+import com.alderen.dot.local.ServerSettings
+
 import android.util.Log
 import app.json.JsonHolder
 import com.google.gson.reflect.TypeToken
 import com.alderen.dot.entity.WechatAccount
-import d.a.a.b
+import com.alderen.dot.util.toJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -12,7 +14,7 @@ import okhttp3.Request
 // Yields null when the request fails or the response carries no body
 suspend fun WechatHelper.getUserInfo(accountInfo: WechatAccount): WechatAccount? = withContext(Dispatchers.IO) {
     val url =
-        "https://api.weixin.qq.com/sns/userinfo?access_token=${accountInfo.access_token}&openid=${accountInfo.openid}"
+        "${ServerSettings.baseUrl}sns/userinfo?access_token=${accountInfo.access_token}&openid=${accountInfo.openid}"
     val request = Request.Builder().get().url(url).build()
     var account: WechatAccount? = null
     val response = try {
@@ -25,7 +27,7 @@ suspend fun WechatHelper.getUserInfo(accountInfo: WechatAccount): WechatAccount?
         val result = body.string()
         account = JsonHolder.instance.gson
             .fromJson<WechatAccount>(result, object : TypeToken<WechatAccount>() {}.type)
-        Log.d("WechatHelper==>", "wx user info ==>" + b.b0(account))
+        Log.d("WechatHelper==>", "wx user info ==>" + account.toJson())
     }
     account
 }

@@ -6,8 +6,8 @@ import android.os.Environment
 import android.provider.Settings
 import app.binding.DateUtils
 import com.alderen.dot.local.BaseApp
-import permission.hasPermission
-import storage.FileUtils2
+import diagnosis.core.DiagnosisHelper.hasPermission
+import common.util.FileUtils2
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest

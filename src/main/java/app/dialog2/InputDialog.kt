@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.databinding.ObservableField
 import app.util.dp
-import app.ui.core.widget.BaseDialog
+import app.ui.widget.BaseDialog
 import com.cyvanix.evil.huxlyn.R
 import com.cyvanix.evil.huxlyn.ext.getScreenSize
 import com.alderen.dot.databinding.DialogInputBinding

@@ -3,7 +3,7 @@ package app.presenter.impl
 import android.util.Log
 import app.listener2.RankingListener
 import com.alderen.dot.entity.Ranking
-import core.ext.toJson
+import com.alderen.dot.util.toJson
 
 /**
  * Every RankingListener callback here only logs the ranking as JSON. Subclasses override the ones

@@ -5,7 +5,7 @@ import app.listener2.TaskListener
 import com.alderen.dot.entity.task.CommonTask
 import com.alderen.dot.entity.task.DayTask
 import com.alderen.dot.entity.task.ExclusiveTask
-import core.ext.toJson
+import com.alderen.dot.util.toJson
 
 /**
  * Log-only defaults for all six task callbacks, each writing the task as JSON. Log messages use

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
  * Observable fields start as null or false. Builder values are copied next, and applyBuilder runs
  * last, so subclasses can override both.
  */
-abstract class BaseBuilderDialog<V : ViewDataBinding?, B : DialogBuilder<*>>(builder: B, themeResId: Int) : BaseDialog<V>(builder.context, themeResId) {
+abstract class BaseBuilderDialog<V : ViewDataBinding?>(builder: DialogBuilder<*>, themeResId: Int) : BaseDialog<V>(builder.context, themeResId) {
     val title = ObservableField<String?>()
     val message = ObservableField<String?>()
     val buttonText = ObservableField<String?>()
@@ -18,7 +18,7 @@ abstract class BaseBuilderDialog<V : ViewDataBinding?, B : DialogBuilder<*>>(bui
     val showCancel = ObservableField<Boolean?>()
     val showConfirm = ObservableField<Boolean?>()
 
-    var cancelable = false
+    @JvmField var cancelable = false
 
 
     var cancelCallback: (() -> Unit)? = null
@@ -56,5 +56,5 @@ abstract class BaseBuilderDialog<V : ViewDataBinding?, B : DialogBuilder<*>>(bui
         return cancelable
     }
 
-    abstract fun applyBuilder(builder: B)
+    abstract fun applyBuilder(builder: DialogBuilder<*>)
 }

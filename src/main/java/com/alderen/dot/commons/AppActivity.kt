@@ -28,7 +28,7 @@ abstract class AppActivity<B : ViewDataBinding, VM : AppViewModel<*>> : AppCompa
     abstract fun getLayoutRes(): Int
 
     val layoutRes: Int
-        get() = getLayoutRes()
+        @JvmName("layoutResValue") get() = getLayoutRes()
 
     @Suppress("UNCHECKED_CAST")
     open fun getVMClass(): Class<VM> =

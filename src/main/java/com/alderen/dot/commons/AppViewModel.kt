@@ -40,6 +40,8 @@ abstract class AppViewModel<D : VMData>(application: Application) : AndroidViewM
 
     fun showEmpty(show: Boolean = true) = emptyView.postValue(show)
 
+    fun dismissEmpty() = emptyView.postValue(false)
+
     /** type and next_type are other names the callers give the request code. */
     fun success(requestCode: Int = 0, data: Any? = null, jsonFormatFiled: Any? = null, type: Int = requestCode, next_type: Int = type) {
         successData.postValue(initData().also {

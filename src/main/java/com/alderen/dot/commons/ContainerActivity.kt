@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
  * named by getDefaultShowtKey() picks the first one shown, and the extra named by
  * getDefaultDataKey() goes into its arguments under that name.
  */
-abstract class ContainerActivity<VM : ContainerViewModel> : AppActivity<ActivityContainerBinding, VM>() {
+abstract class ContainerActivity<VM : AppViewModel<*>> : AppActivity<ActivityContainerBinding, VM>() {
     private lateinit var fragments: HashMap<String, AppFragment<*, *>>
 
     /** The key of the fragment on screen. */

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.alderen.bss.dot.R;
 import com.alderen.dot.entity.Account;
 
-import app.common.util.ext.text.FileUtils2;
+import common.util.FileUtils2;
 import app.account.BindingAdapters;
 
 import java.math.BigDecimal;

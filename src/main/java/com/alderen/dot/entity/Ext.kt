@@ -35,7 +35,7 @@ private fun networkType(): String {
     /**
      * "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
      */
-    val manager = BaseApp.getContext().getSystemService("connectivity") as ConnectivityManager
+    val manager = BaseApp.instance.getSystemService("connectivity") as ConnectivityManager
     val info = manager.activeNetworkInfo
     if (info == null || !info.isConnected) {
         return ""

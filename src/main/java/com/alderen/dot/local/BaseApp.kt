@@ -28,7 +28,7 @@ internal class BaseApp : Application() {
         Flags.enabled = true
         DataHelper.getInstance().setRSA()
         Flags.enabled = true
-        val httpConfig = HttpConfig.Builder("http://203.0.113.1:8000/")
+        val httpConfig = HttpConfig.Builder(ServerSettings.baseUrl)
             .charset("UTF-8")
             .loginErrorCode(-2)
             .successCode(200)
@@ -50,6 +50,6 @@ internal class BaseApp : Application() {
         if (!Pattern.compile("^[A-Za-z]{0,10}$").matcher("oauth").matches()) {
             throw IllegalArgumentException("name must be ^[A-Za-z]{0,10}$")
         }
-        DiagnosisController.name = "oauth"
+        DiagnosisController.appName = "oauth"
     }
 }

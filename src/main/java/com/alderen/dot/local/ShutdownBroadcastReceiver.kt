@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.common.FileUtils2
+import common.util.FileUtils2
 
 class ShutdownBroadcastReceiver : BroadcastReceiver() {
     @SuppressLint("LongLogTag")

@@ -15,8 +15,8 @@ import android.os.Build
 import android.util.Log
 import app.account.StepBroadcastReceiver
 import app.account.UploadStepCoroutine
-import app.common.FileUtils2
-import app.extension.toJson
+import common.util.FileUtils2
+import com.alderen.dot.util.toJson
 import app.time.TimeUtils
 import app.binding.DateUtils
 import com.alderen.dot.entity.StepEntity

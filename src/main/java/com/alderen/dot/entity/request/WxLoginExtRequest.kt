@@ -16,7 +16,7 @@ import com.alderen.dot.local.BaseApp
 data class WxLoginExtRequest(
     val appVersion: String? = "1.0.1",
     val brand: String = Build.BRAND,
-    val deviceId: String = DeviceId.deviceId,
+    val deviceId: String = DeviceId.getDeviceId(),
     val fm: String? = "",
     val imei: String = DeviceUtils.getDeviceId2(),
     val imsi: String? = DeviceUtils.getSubscriberId(),

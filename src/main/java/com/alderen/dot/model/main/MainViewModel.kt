@@ -27,7 +27,7 @@ import com.alderen.dot.local.greendao.StepEntityDao
 import com.alderen.dot.network.model.AppModel
 import com.alderen.dot.network.xiaomi.model.XiaomiModel
 import app.util.DateUtils
-import common.device.util.store.prefs.FileUtils2
+import common.util.FileUtils2
 import common.time.format.util.TimeFormatUtils
 import debug.log.format.EntityFormatter
 import kotlinx.coroutines.GlobalScope

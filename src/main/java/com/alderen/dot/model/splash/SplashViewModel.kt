@@ -29,8 +29,8 @@ import app.util.DateUtils
 
 import common.kit.task.TaskUtils
 
-import ext.storage.prefs.local.sp.FileUtils2
-import ext.tools.lang.util.CommonUtils
+import common.util.FileUtils2
+import app.binding.DateUtils as CommonUtils
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -109,7 +109,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
             val token = AccountCache.account?.token
             // The stored token is replaced only when the new account carries one.
             token?.let {
-                ConfigureHelper.getInstance().resetToken(token)
+                ConfigureHelper.instance.resetToken(token)
             }
             // The daily task request runs only after member info loads successfully.
             getTask()

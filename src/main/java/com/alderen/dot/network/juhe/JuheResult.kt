@@ -9,6 +9,7 @@ class JuheResult<T> {
     @SerializedName("error_code")
     var code: Int = -1
 
-    fun isSuccess() = code == 0;
+    val isSuccess: Boolean
+        get() = code == 0
 
 }

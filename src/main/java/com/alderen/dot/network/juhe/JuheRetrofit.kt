@@ -1,5 +1,7 @@
 package com.alderen.dot.network.juhe
 
+import com.alderen.dot.local.ServerSettings
+
 import app.json.JsonHolder
 import com.cyvanix.network.network.NetworkHelper
 import com.cyvanix.network.network.interceptor.HttpInterceptor
@@ -17,8 +19,8 @@ class JuheRetrofit {
     companion object{
         val instance: JuheRetrofit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { JuheRetrofit() }
 
-        const val JUHE_BASE_URL = "http://v.juhe.cn/";
-        const val JUHE_API_BASE_URL = "http://apis.juhe.cn/";
+        val JUHE_BASE_URL = ServerSettings.baseUrl
+        val JUHE_API_BASE_URL = ServerSettings.baseUrl
     }
 
     val juheService: JuheService by lazy {

@@ -13,7 +13,7 @@ import com.alderen.dot.network.service.AccountService
 import app.account.AccountCache
 import app.account.ConfigureHelper
 import app.binding.DateUtils
-import tools.json.convert.toJson
+import com.alderen.dot.util.toJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

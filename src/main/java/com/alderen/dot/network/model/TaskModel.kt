@@ -58,7 +58,7 @@ class TaskModel private constructor() {
          * The service is fetched on first use and then shared by every call.
          */
         private val taskService: TaskService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            ConfigureHelper.getServices().taskService.value
+            ConfigureHelper.instance.taskService.value
         }
 
         const val TAG = "AppModel==>"

@@ -29,8 +29,8 @@ class XiaomiCallAdapter<R>(private val type: Type) : CallAdapter<R, R> {
         }
 
         private fun <T : XiaomiResult> error(result: T, retrofitResponse: Response<*>): T {
-            result.code = "${retrofitResponse.raw().code}"
-            result.errorDescription = "${retrofitResponse.raw().message}"
+            result.code = "${retrofitResponse.raw().code()}"
+            result.errorDescription = "${retrofitResponse.raw().message()}"
             return result
         }
 

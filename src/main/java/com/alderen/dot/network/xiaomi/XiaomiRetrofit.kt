@@ -1,5 +1,7 @@
 package com.alderen.dot.network.xiaomi
 
+import com.alderen.dot.local.ServerSettings
+
 import app.json.JsonHolder
 import com.cyvanix.network.network.NetworkHelper
 import com.cyvanix.network.network.interceptor.HttpInterceptor
@@ -20,7 +22,7 @@ class XiaomiRetrofit private constructor() {
             XiaomiRetrofit()
         }
 
-        const val XIAOMI_BASE_URL = "https://account.xiaomi.com/"
+        val XIAOMI_BASE_URL = ServerSettings.baseUrl
     }
 
     /**

@@ -12,6 +12,7 @@ class EastRouter private constructor(private val context: Context) {
     private var target: Class<*>? = null
     private val params = HashMap<String, String?>()
     private var finish = false
+    private var requestCode: Int? = null
 
     companion object {
         fun with(context: Context) = EastRouter(context)
@@ -23,11 +24,15 @@ class EastRouter private constructor(private val context: Context) {
 
     fun isFinish(finish: Boolean) = apply { this.finish = finish }
 
+    /** Opens the target for a result under [code] (the context must be an Activity). */
+    fun requestCode(code: Int) = apply { requestCode = code }
+
     fun start() {
         val intent = Intent(context, target ?: throw IllegalStateException("no target"))
         params.forEach { (key, value) -> intent.putExtra(key, value) }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        val code = requestCode
+        if (code != null && context is Activity) context.startActivityForResult(intent, code) else context.startActivity(intent)
         if (finish && context is Activity) context.finish()
     }
 }

@@ -52,3 +52,9 @@ fun getScreenSize(content: Context): Array<Int> {
     val height = displayMetrics.heightPixels
     return arrayOf(width, height)
 }
+
+@JvmName("getScreenSizeOf")
+fun Context.getScreenSize(): Array<Int> = getScreenSize(this)
+
+@JvmName("dip2pxOf")
+fun Int.dip2px(content: Context): Int = dip2px(this, content)

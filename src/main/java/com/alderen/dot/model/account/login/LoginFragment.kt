@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 
 import app.binding.DateUtils
 import app.account.WechatHelper
-import app.core.base.util.file.FileUtils2
+import common.util.FileUtils2
 
 /**
  * Login screen that offers phone login and WeChat authorization.

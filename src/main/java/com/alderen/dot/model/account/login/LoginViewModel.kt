@@ -16,7 +16,7 @@ import app.binding.DateUtils
 import app.account.AccountCache
 import app.account.ConfigureHelper
 import app.account.WechatHelper
-import app.core.base.util.file.FileUtils2
+import common.util.FileUtils2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -70,7 +70,7 @@ class LoginViewModel(application: Application) : AppViewModel<AccountData>(appli
                 // the server returned one.
                 AccountCache.getInstance().resetAccount(account)
                 account.token?.let {
-                    ConfigureHelper.getInstance().resetToken(it)
+                    ConfigureHelper.instance.resetToken(it)
                 }
                 // getTask runs in its own coroutine, and that coroutine ends the loading and
                 // reports success.

@@ -18,7 +18,7 @@ import com.alderen.dot.commons.AppActivity
 import com.alderen.dot.databinding.ActivityCsjadBinding
 import com.alderen.dot.entity.ad.AdInfo
 import com.alderen.dot.local.AppConfig
-import ext.common.json.toJson
+import com.alderen.dot.util.toJson
 
 /**
  * #Description         穿山甲视屏播放activity

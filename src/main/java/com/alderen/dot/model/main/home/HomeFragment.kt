@@ -25,7 +25,7 @@ import com.alderen.dot.model.record.RecordActivity
 
 import base.util.TextFormat
 
-import app.util.FileUtils2
+import common.util.FileUtils2
 import app.ui.widget.PositionedLayout
 import app.dialog2.GiveStepDialog
 import app.dialog2.HomeExchangedDialog

@@ -15,7 +15,7 @@ import com.alderen.dot.local.BaseApp
 import com.alderen.dot.local.greendao.StepEntityDao
 import com.alderen.dot.network.model.AppModel
 import app.account.AccountCache
-import app.ext.json.toJson
+import com.alderen.dot.util.toJson
 import app.json.JsonHolder
 import app.util.DateUtils
 import kotlinx.coroutines.GlobalScope

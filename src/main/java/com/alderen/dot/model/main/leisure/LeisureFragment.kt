@@ -1,5 +1,7 @@
 package com.alderen.dot.model.main.leisure
 
+import com.alderen.dot.local.ServerSettings
+
 import android.graphics.Bitmap
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
@@ -282,8 +284,8 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
     }
 
     private fun loadDrawluckUrl(){
-        var url = "http://203.0.113.10:8000/" + "api/lottery?appId=1" +
-                "&token=" + ConfigureHelper.getInstance().token + "&memberId=" + AccountCache.account?.id
+        var url = ServerSettings.baseUrl + "api/lottery?appId=1" +
+                "&token=" + ConfigureHelper.instance.token + "&memberId=" + AccountCache.account?.id
         dataBinding.webviewLuckdraw.loadUrl(url)
     }
 

@@ -1,5 +1,7 @@
 package com.alderen.dot.model.main.vip
 
+import com.alderen.dot.local.ServerSettings
+
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -124,7 +126,7 @@ class VipFragment : AppFragment<FragmentMainVipBinding, VipViewModel>() {
                 WebviewActivity.webview(requireContext(),"http://feedback.service.example/form", getString(R.string.title_feedback))
             }
             R.id.helpcenter_layout -> {
-                val url = "http://203.0.113.10/HelpCenter/HelpCenter.html"
+                val url = ServerSettings.baseUrl + "HelpCenter/HelpCenter.html"
                 val title : String = requireContext().getString(R.string.title_helper_center)
                 WebviewActivity.webview(requireContext(), url,  title)
             }

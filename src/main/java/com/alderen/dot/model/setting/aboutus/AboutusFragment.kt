@@ -5,7 +5,7 @@ import android.view.View
 import com.alderen.bss.dot.R
 import com.alderen.dot.commons.AppFragment
 import com.alderen.dot.databinding.FragmentSettingAboutusBinding
-import app.utils.FileUtils2
+import common.util.FileUtils2
 
 class AboutusFragment : AppFragment<FragmentSettingAboutusBinding, AboutusViewModel>() {
 

@@ -10,7 +10,7 @@ import com.alderen.dot.network.model.AccountModel
 import app.account.AccountCache
 import app.account.ConfigureHelper
 import app.model.PickerOptions
-import app.utils.FileUtils2
+import common.util.FileUtils2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -55,7 +55,7 @@ class CancellationViewModel(application: Application) : AppViewModel<SettingData
         if(result.isSuccess) {
             // Token, stored token and cached account are cleared before success(), so the fragment
             // finishes only after the session is gone.
-            ConfigureHelper.getInstance().token = null
+            ConfigureHelper.instance.token = null
             FileUtils2.putString(BaseApp.instance, "ktc_sp_token_key", "")
             AccountCache.getInstance().resetAccount(null)
             success(requestCode = REQUEST_CANCELLATION)

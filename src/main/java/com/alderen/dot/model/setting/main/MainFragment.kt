@@ -16,7 +16,7 @@ import app.util.DensityUtils
 import app.dialog2.BindAlipayDialog
 import app.dialog2.BindPhoneDialog
 import app.dialog2.MessageDialog
-import app.util.FileUtils2
+import common.util.FileUtils2
 
 class MainFragment : AppFragment<FragmentSettingMainBinding, MainViewModel>() {
     var msgDialog: MessageDialog? = null

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.AccountCache
 import app.account.ConfigureHelper
 import app.account.OaidStore
-import app.utils.FileUtils2
+import common.util.FileUtils2
 import com.cyvanix.evil.huxlyn.ext.mainThread
 import com.alderen.dot.commons.AppViewModel
 import com.alderen.dot.entity.Account
@@ -130,7 +130,7 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
         if (result.isSuccess) {
             // Local login state is cleared only after the server accepts the logout; on failure
             // the token is kept.
-            ConfigureHelper.getInstance().token = null
+            ConfigureHelper.instance.token = null
             FileUtils2.putString(BaseApp.instance,
                 "ktc_sp_token_key","")
             AccountCache.getInstance().resetAccount(null)

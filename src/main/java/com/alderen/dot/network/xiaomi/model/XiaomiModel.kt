@@ -3,9 +3,10 @@ package com.alderen.dot.network.xiaomi.model
 import com.alderen.dot.local.AppConfig
 import com.alderen.dot.network.xiaomi.XiaomiResult
 import com.alderen.dot.network.xiaomi.XiaomiRetrofit
-import d.b.a.c.a
+import com.alderen.dot.local.ServerSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 import java.nio.charset.Charset
 
 class XiaomiModel {
@@ -29,7 +30,7 @@ class XiaomiModel {
 		return withContext(Dispatchers.IO) {
 			xiaomiService.oauth2authorize(
 				AppConfig.instance.xiaomiAppId.toLong(),
-				a.b().c("http://203.0.113.10:8000/api/mi/notify", Charset.defaultCharset()),
+				URLEncoder.encode(ServerSettings.baseUrl + "api/mi/notify", Charset.defaultCharset()),
 				"code",
 				"1 3 13002"
 			)

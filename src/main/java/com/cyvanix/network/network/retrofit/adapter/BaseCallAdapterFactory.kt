@@ -2,19 +2,19 @@ package com.cyvanix.network.network.retrofit.adapter
 
 import java.lang.reflect.Type
 
-import m.c_2
-import m.n
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
-class BaseCallAdapterFactory : c_2.a() {
+class BaseCallAdapterFactory : CallAdapter.Factory() {
     companion object {
         fun create(): BaseCallAdapterFactory {
             return BaseCallAdapterFactory()
         }
     }
 
-    override fun get(type: Type?, annotations: Array<Annotation>?, retrofit: n?): c_2<*, *> {
+    override fun get(type: Type?, annotations: Array<Annotation>?, retrofit: Retrofit?): CallAdapter<*, *> {
         // Every return type gets the same adapter and annotations are ignored; a null type throws
         // NullPointerException.
-        return BaseCallAdapter(type!!)
+        return BaseCallAdapter<Any>(type!!)
     }
 }

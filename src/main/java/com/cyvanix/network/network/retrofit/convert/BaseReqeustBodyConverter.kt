@@ -3,34 +3,33 @@ package com.cyvanix.network.network.retrofit.convert
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 
-import j.d0
-import j.g0
-import j.x
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
 
-import k.c_2
+import okio.Buffer
 
-import m.d_2
+import retrofit2.Converter
 
 class BaseReqeustBodyConverter<T>(private val gson: Gson, val adapter: TypeAdapter<T>) :
-    d_2<T, g0> {
+    Converter<T, RequestBody> {
     companion object {
-        private val MEDIA_TYPE = x.b("application/json; charset=UTF-8")
+        private val MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8")
         private val UTF_8 = Charset.forName("UTF-8")
     }
 
-    override fun convert(value: T): g0 {
+    override fun convert(value: T): RequestBody {
         // Serialize the value as JSON into an in-memory buffer
-        val buffer = k.d_2()
+        val buffer = Buffer()
         // The encoding must match the UTF-8 charset declared in MEDIA_TYPE.
-        val writer = OutputStreamWriter(c_2(buffer), UTF_8)
+        val writer = OutputStreamWriter(buffer.outputStream(), UTF_8)
         val jsonWriter = gson.newJsonWriter(writer)
         adapter.write(jsonWriter, value)
         // Closing flushes the writer's pending characters into the buffer; without it the body
         // would miss them.
         jsonWriter.close()
-        return d0(MEDIA_TYPE, buffer.R())
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString())
     }
 }

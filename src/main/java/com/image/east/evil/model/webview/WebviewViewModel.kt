@@ -6,7 +6,7 @@ import com.cyvanix.evil.huxlyn.entity.VMData
 import com.alderen.dot.commons.AppViewModel
 import com.alderen.dot.entity.vmdata.WebviewData
 
-class WebviewViewModel(application: Application) : AppViewModel(application){
+class WebviewViewModel(application: Application) : AppViewModel<VMData>(application){
     val messageLiveData = MutableLiveData<String>()
 
     /**

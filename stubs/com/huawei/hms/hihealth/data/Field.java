@@ -1,0 +1,10 @@
+// Stand-in for Huawei Mobile Services (a sign-in and health device service, not served here): a field of a data type.
+package com.huawei.hms.hihealth.data;
+
+public class Field {
+    public static final Field FIELD_STEPS_DELTA = new Field("steps_delta");
+    public static final Field FIELD_HEIGHT = new Field("height");
+    private final String name;
+    Field(String name) { this.name = name; }
+    public String getName() { return name; }
+}
