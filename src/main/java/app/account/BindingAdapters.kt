@@ -19,9 +19,9 @@ import app.popup.PopupItem2
 import com.sackcentury.shinebuttonlib.ShineButton
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.ImageText
-import e.c.a.o.o.b.i_2
-import e.c.a.o.o.b.u
-import e.c.a.s.d_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 object BindingAdapters {
 
@@ -30,13 +30,13 @@ object BindingAdapters {
     /**
      * These are built once and reused by every bind instead of being created per image.
      */
-    val commodityTransform = u(8)
-    val circleTransform = i_2()
-    val corner10Transform = u(10)
-    val corner12Transform = u(12)
-    val corner15Transform = u(15)
-    val corner20Transform = u(20)
-    val corner5Transform = u(5)
+    val commodityTransform = RoundedCorners(8)
+    val circleTransform = CircleCrop()
+    val corner10Transform = RoundedCorners(10)
+    val corner12Transform = RoundedCorners(12)
+    val corner15Transform = RoundedCorners(15)
+    val corner20Transform = RoundedCorners(20)
+    val corner5Transform = RoundedCorners(5)
 
     @BindingAdapter("android:text")
     @JvmStatic
@@ -401,16 +401,16 @@ object BindingAdapters {
                 when (imageText.imgType) {
                     1 -> view.setImageResource(imageText.imageResId)
                     2 -> {
-                        val request = glideWith(view).u(imageText.imageUrl)
-                        request.p(R.drawable.icon_no_data_img_default)
-                        request.o(R.drawable.icon_no_data_img_default)
-                        request.f(view)
+                        val request = glideWith(view).load(imageText.imageUrl)
+                        request.placeholder(R.drawable.icon_no_data_img_default)
+                        request.error(R.drawable.icon_no_data_img_default)
+                        request.into(view)
                     }
                     3 ->{
-                        val request = glideWith(view).t(imageText.imageFile)
-                        request.p(R.drawable.icon_no_data_img_default)
-                        request.o(R.drawable.icon_no_data_img_default)
-                        request.f(view)
+                        val request = glideWith(view).load(imageText.imageFile)
+                        request.placeholder(R.drawable.icon_no_data_img_default)
+                        request.error(R.drawable.icon_no_data_img_default)
+                        request.into(view)
                     }
                 }
             }
@@ -441,38 +441,38 @@ object BindingAdapters {
             // These avatars and the account icons below share circleTransform and differ only in
             // their default drawable.
             R.id.iv_record_user_icon, R.id.iv_give_icon,R.id.iv_ranking_usericon -> { //用户头像
-                val builder = glideWith(view).l()
+                val builder = glideWith(view).asDrawable()
                 // The url may be null and is passed on as is.
-                builder.k(url)
-                val request = (builder as ImageRequest<*>).m(d_2.c(circleTransform))
-                request.o(R.drawable.ic_ranking_user_icon_default)
-                request.p(R.drawable.ic_ranking_user_icon_default)
-                request.f(view)
+                builder.load(url)
+                val request = (builder as ImageRequest<*>).apply(RequestOptions.bitmapTransform(circleTransform))
+                request.error(R.drawable.ic_ranking_user_icon_default)
+                request.placeholder(R.drawable.ic_ranking_user_icon_default)
+                request.into(view)
             }
             R.id.iv_commodity_icon -> {
-                val builder = glideWith(view).l()
-                builder.k(url)
-                val request = (builder as ImageRequest<*>).m(d_2.c(commodityTransform))
-                request.o(R.drawable.icon_no_data_img_default)
-                request.p(R.drawable.icon_no_data_img_default)
-                request.f(view)
+                val builder = glideWith(view).asDrawable()
+                builder.load(url)
+                val request = (builder as ImageRequest<*>).apply(RequestOptions.bitmapTransform(commodityTransform))
+                request.error(R.drawable.icon_no_data_img_default)
+                request.placeholder(R.drawable.icon_no_data_img_default)
+                request.into(view)
             }
             R.id.iv_account_icon,R.id.iv_user_icon -> {
-                val builder = glideWith(view).l()
-                builder.k(url)
-                val request = (builder as ImageRequest<*>).m(d_2.c(circleTransform))
-                request.o(R.drawable.icon_user_no_img_default)
-                request.p(R.drawable.icon_user_no_img_default)
-                request.f(view)
+                val builder = glideWith(view).asDrawable()
+                builder.load(url)
+                val request = (builder as ImageRequest<*>).apply(RequestOptions.bitmapTransform(circleTransform))
+                request.error(R.drawable.icon_user_no_img_default)
+                request.placeholder(R.drawable.icon_user_no_img_default)
+                request.into(view)
             }
             else -> {
                 // Other views get no transform, only the default drawable.
-                val builder = glideWith(view).l()
-                builder.k(url)
+                val builder = glideWith(view).asDrawable()
+                builder.load(url)
                 val request = builder as ImageRequest<*>
-                request.o(R.drawable.icon_no_data_img_default)
-                request.p(R.drawable.icon_no_data_img_default)
-                request.f(view)
+                request.error(R.drawable.icon_no_data_img_default)
+                request.placeholder(R.drawable.icon_no_data_img_default)
+                request.into(view)
             }
         }
 
@@ -498,16 +498,16 @@ object BindingAdapters {
                         }
                     }
                     3 -> {
-                        val request = glideWith(view).u(popupItem.imageUrl)
-                        request.o(R.drawable.icon_no_data_default)
-                        request.p(R.drawable.icon_no_data_default)
-                        request.f(view)
+                        val request = glideWith(view).load(popupItem.imageUrl)
+                        request.error(R.drawable.icon_no_data_default)
+                        request.placeholder(R.drawable.icon_no_data_default)
+                        request.into(view)
                     }
                     4 -> {
-                        val request = glideWith(view).t(popupItem.imageFile)
-                        request.o(R.drawable.icon_no_data_default)
-                        request.p(R.drawable.icon_no_data_default)
-                        request.f(view)
+                        val request = glideWith(view).load(popupItem.imageFile)
+                        request.error(R.drawable.icon_no_data_default)
+                        request.placeholder(R.drawable.icon_no_data_default)
+                        request.into(view)
                     }
                 }
             }

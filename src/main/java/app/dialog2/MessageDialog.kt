@@ -37,8 +37,8 @@ class MessageDialog(builder: MessageBuilder) : Dialog(builder.context, R.style.B
     var width: Int
     var height: Int
     var textSize: Int
-    var onButtonClick: ((Int) -> Unit)? = null
-    var onCancelClick: ((Int) -> Unit)? = null
+    @JvmField var onConfirm: ((Int) -> Unit)? = null
+    @JvmField var onCancel: ((Int) -> Unit)? = null
 
     /**
      * hasTitle is only ever switched on here, never off. An empty string leaves the current
@@ -77,33 +77,36 @@ class MessageDialog(builder: MessageBuilder) : Dialog(builder.context, R.style.B
         cancelable = builder.cancelable
         width = builder.width
         height = builder.height
-        onButtonClick = builder.onButtonClick
-        onCancelClick = null
+        onConfirm = builder.onButtonClick
+        onCancel = null
         textSize = builder.textSize
 
         binding.setDialog(this)
 
-        binding.setCancelVisible(hasTitle)
-        binding.setConfirmVisible(hasMessage)
-        binding.setTitleVisible(hasCancel)
-        binding.setCloseVisible(hasSubmit)
+        // The binding's variable names differ from its views: closeVisible and title drive the
+        // title view, cancelVisible and cancelText the message view, titleVisible and message the
+        // confirm button, confirmVisible and confirmText the cancel button.
+        binding.setCloseVisible(hasTitle)
+        binding.setCancelVisible(hasMessage)
+        binding.setConfirmVisible(hasCancel)
+        binding.setTitleVisible(hasSubmit)
 
-        binding.setCancelText(titleText)
-        binding.setConfirmText(messageText)
+        binding.setTitle(titleText)
+        binding.setCancelText(messageText)
         binding.setMessage(enterText)
-        binding.setTitle(submitText)
+        binding.setConfirmText(submitText)
 
-        binding.messageView.setTextColor(titleColor)
-        binding.cancelButton.setTextColor(messageColor)
+        binding.titleView.setTextColor(titleColor)
+        binding.messageView.setTextColor(messageColor)
         binding.confirmButton.setTextColor(submitColor)
-        binding.titleView.setTextColor(cancelColor)
+        binding.cancelButton.setTextColor(cancelColor)
 
         // A zero id leaves the layout's own background in place.
         if (editBackgroundRes != 0) {
             binding.confirmButton.setBackgroundResource(editBackgroundRes)
         }
         if (buttonBackgroundRes != 0) {
-            binding.titleView.setBackgroundResource(buttonBackgroundRes)
+            binding.confirmButton.setBackgroundResource(buttonBackgroundRes)
         }
         // textSize is in sp. A value of 0 or below keeps the size from the layout.
         if (textSize > 0) {

@@ -19,7 +19,7 @@ import com.alderen.dot.local.AppConfig
 import com.alderen.dot.model.agreement.AgreementActivity
 import com.alderen.dot.model.main.MainActivity
 
-import app.common.task.runDelayed
+import common.kit.task.TaskUtils.runDelayed
 import app.util.dp2px
 import app.common.util.launchActivity
 import app.common.util.callPhoneOfSystem
@@ -71,10 +71,10 @@ class SplashActivity : AppActivity<ActivitySplashBinding, SplashViewModel>(),
         if (data.requestCode == 1) {
             configLoadingFlag = false
             val builder = MessageDialog.MessageBuilder(this)
-            builder.setTitle2(getString( R.string.dialog_title_error_system))
+            builder.setTitle(getString( R.string.dialog_title_error_system))
             builder.setMessage(R.string.message_error_appconfig)
             builder.setEnterText(R.string.contants_customer_service)
-            builder.stateSubmit=false
+            builder.hasSubmit=false
             // The dialog is the screen width less 80 dp (40 dp per side) and 220 dp high.
             val screenW: Int = getScreenSize()[0] - 80.dp2px()
             val screenH = 220.dp2px()
@@ -131,9 +131,9 @@ class SplashActivity : AppActivity<ActivitySplashBinding, SplashViewModel>(),
                 }else{
                     viewModel.showAd()
                     // Any earlier content is cleared so the container holds only this ad view.
-                    dataBinding.splashContainer.removeAllViews()
+                    dataBinding.adContainer.removeAllViews()
                     val splashView = it.splashView
-                    dataBinding.splashContainer.addView(splashView)
+                    dataBinding.adContainer.addView(splashView)
                     // From here on, navigation waits for skip or time-over on this listener
                     // instead of the load callbacks.
                     it.setSplashInteractionListener(adInteractionListener)
@@ -280,10 +280,9 @@ class SplashActivity : AppActivity<ActivitySplashBinding, SplashViewModel>(),
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         Log.d(TAG, "onPermissionsDenied==>")
-        // No ad is loaded on this path, so navigation depends on the granted callback or on other
-        // handling.
+        // The splash ad (or its absence) still leads on to MainActivity without the permissions.
         viewModel.initLocalApi(true)
-        if (EasyPermissions.somePermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // When a permission is permanently denied, the earlier initLocalApi(true) is followed
             // by initLocalApi(false) before the user is sent to the app settings dialog.
             viewModel.initLocalApi(false)
@@ -297,6 +296,7 @@ class SplashActivity : AppActivity<ActivitySplashBinding, SplashViewModel>(),
                     .build()
                     .show()
         }
+        loadSplashAd()
     }
 
 

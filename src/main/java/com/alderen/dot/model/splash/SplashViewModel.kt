@@ -24,7 +24,6 @@ import app.account.AccountCache
 import app.account.ConfigureHelper
 import app.account.OaidListener
 import app.account.OaidStore
-import ext.dot.app.core.ad.AdConstants
 import app.util.DateUtils
 
 import common.kit.task.TaskUtils
@@ -83,7 +82,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
             if (data != null) {
                 // Null data keeps the config already held, and the check below then decides with
                 // that older value.
-                com.alderen.dot.local.AppConfig.instance.config = data
+                com.alderen.dot.local.AppConfig.instance.setConfig(data)
             }
             // 校验config
             if (com.alderen.dot.local.AppConfig.instance.appConfig() == null) {
@@ -148,7 +147,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
     fun getSplashText() = splashText
 
     fun initLocalApi(async: Boolean) {
-        val builder = TTAdConfig.Builder().appId(AdConstants.APP_ID).useTextureView(false)
+        val builder = TTAdConfig.Builder().appId(com.alderen.dot.local.AppConfig.instance.csjAppId).useTextureView(false)
         val context: Context = BaseApp.instance
         // Stays null if the label lookup fails, and the ad config is still built with it.
         var appName: String? = null

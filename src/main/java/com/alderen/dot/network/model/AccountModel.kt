@@ -69,7 +69,7 @@ class AccountModel {
     // When no account is cached, memberId is sent as a null value.
     params["memberId"] = AccountCache.account?.id
     params["endTime"] = endTime
-    accountService.accountTotalSteps(params)
+    accountService.accountTotalSteps(params as Map<String, String>)
   }
 
   /**
@@ -111,7 +111,7 @@ class AccountModel {
    * 账号注销
    */
   suspend fun cancellationAccount(memeberId: String?) = withContext(Dispatchers.IO) {
-    accountService.cancellationAccount(memeberId)
+    accountService.cancellationAccount(memeberId ?: "")
   }
 
   /**

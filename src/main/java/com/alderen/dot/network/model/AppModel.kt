@@ -161,7 +161,7 @@ class AppModel private constructor() {
                 // and this runs on the IO pool.
                 val currentTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
-                val timeBefore = app.util.DateUtils.shiftDate(currentTime, -2 ,"yyyy-MM-dd HH:mm:ss")
+                val timeBefore = app.util.DateUtils.shiftDate(currentTime, -2 ,"yyyy-MM-dd HH:mm:ss") ?: currentTime
 
                 // falls back to the shifted time when it cannot be parsed
                 startDate = app.util.DateUtils.parseDateTime(timeBefore)?.let {
@@ -220,7 +220,7 @@ class AppModel private constructor() {
         // the call runs.
         val fileRequest = RequestBody.create(MediaType.parse("image/jpg"), file)
         val fileBody = MultipartBody.Part.createFormData("file", file.name, fileRequest)
-        appService.uploadFile(part = fileBody)
+        appService.uploadFile(parts = fileBody)
     }
 
     /**

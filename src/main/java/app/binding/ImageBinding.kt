@@ -1,0 +1,28 @@
+package app.binding
+
+import android.text.SpannableString
+import android.view.View
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import common.ext.formatDate
+import java.util.Date
+
+/** A Glide request being built for an image view. */
+typealias ImageRequest<T> = RequestBuilder<T>
+
+/** Glide's requests, tied to [view]'s lifecycle. */
+fun glideWith(view: View): RequestManager = Glide.with(view)
+
+/** Epoch [millis] as text in [pattern]. */
+fun formatTime(millis: Long, pattern: String): String = Date(millis).formatDate(pattern)
+
+/** [content] with the last occurrence of [part] in [color]. */
+fun highlightText(content: String, color: Int, part: String): SpannableString = DateUtils.colorSpan(content, color, part)
+
+/** Text worth showing: not blank and not the word "null". */
+fun String.isValidText(): Boolean = isNotBlank() && this != "null"
+
+/** A mainland mobile number: 11 digits from 1; [strict] also asks for a second digit of 3-9. */
+fun String.isMobileNumber(strict: Boolean = false): Boolean =
+    matches(Regex(if (strict) "^1[3-9]\\d{9}$" else "^1\\d{10}$"))
