@@ -15,7 +15,7 @@ import com.alderen.dot.entity.Commodity
 /**
  * Cells are laid out two per row at a fixed 210dp height.
  */
-class CommodityItem(context: Context, list: List<Commodity>) : DataBindingAdapter<ViewDataBinding, Any>(null, context) {
+class CommodityItem(context: Context, list: List<Commodity>?) : DataBindingAdapter<ViewDataBinding, Any>(list, context, 0) {
     private var layoutParams: ConstraintLayout.LayoutParams
 
     init {
@@ -35,8 +35,8 @@ class CommodityItem(context: Context, list: List<Commodity>) : DataBindingAdapte
         // Items must be Commodity objects and the binding must come from list_item_commodity, or
         // these casts throw.
         val commodity = item as Commodity
-        (dataBinding as ListItemCommodityBinding).commodity = commodity
-        (dataBinding as ListItemCommodityBinding).listener = clickListener
+        (binding as ListItemCommodityBinding).setCommodity(commodity)
+        (binding as ListItemCommodityBinding).setListener(clickListener)
     }
 
     override fun onViewCreated(view: View?) {

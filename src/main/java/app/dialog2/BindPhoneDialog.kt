@@ -18,8 +18,8 @@ class BindPhoneDialog private constructor(builder : Builder) : BaseBuilderDialog
         CountDownTimerButton.OnCountdownListener{
     override fun applyBuilder(builder: DialogBuilder<*>) {
         builder as Builder
-        dataBinding.viewModel = this
-        dataBinding.tvSendMsg.setOnCountdownListener(this)
+        dataBinding.setViewModel(this)
+        dataBinding.sendMsgButton.setOnCountdownListener(this)
     }
 
     override fun layoutRes() = R.layout.dialog_bind_phone
@@ -45,17 +45,17 @@ class BindPhoneDialog private constructor(builder : Builder) : BaseBuilderDialog
     override fun onStart(view: View?) {
         // Disabled for the whole countdown so a second code cannot be requested before the timer
         // ends.
-        dataBinding.tvSendMsg.setUsable(false)
+        dataBinding.sendMsgButton.setUsable(false)
     }
 
     override fun onTick(time: Long, view: View?) {
         // time is in milliseconds and integer division drops the fraction, e.g. 59999 shows 59.
-        dataBinding.tvSendMsg.text = "${time/1000}秒后重发"
+        dataBinding.sendMsgButton.text = "${time/1000}秒后重发"
     }
 
     override fun onFinish(view: View?) {
-        dataBinding.tvSendMsg.setUsable(true)
+        dataBinding.sendMsgButton.setUsable(true)
         // Restores the normal label once counting stops, replacing the last seconds text.
-        dataBinding.tvSendMsg.setText(R.string.send_msg_code)
+        dataBinding.sendMsgButton.setText(R.string.send_msg_code)
     }
 }

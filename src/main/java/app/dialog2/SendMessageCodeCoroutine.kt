@@ -17,7 +17,7 @@ suspend fun BindPhoneDialog.sendMessageCode(phone: String) {
         // thread.
         mainThread {
             // starts a 60 second countdown on the send button
-            val button = dataBinding.tvSendMsg
+            val button = dataBinding.sendMsgButton
             button.countdownTime = 60000L
             button.isCounting = true
             button.countdownHandler.sendEmptyMessage(10010)

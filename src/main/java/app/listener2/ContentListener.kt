@@ -1,12 +1,13 @@
 package app.listener2
 
+import app.model.PickerOptions
 import app.popup.PopupItem2
 import com.alderen.dot.entity.ImageText
 import com.alderen.dot.network.juhe.entity.News
 
 interface ContentListener {
     fun onItemLoaded(item: PopupItem2)
-    fun onImageLoaded(options: e.i.a.c.d_2)
+    fun onImageLoaded(options: PickerOptions)
     fun onImageTextLoaded(imageText: ImageText)
-    fun onNewsLoaded(news: News)
+    fun onItemClick(news: News)
 }

@@ -70,6 +70,16 @@ class PickerOptions private constructor(builder: Builder) {
             return this
         }
 
+        fun setCancelable(cancelable: Boolean): Builder {
+            this.cancelable = cancelable
+            return this
+        }
+
+        fun setExtraValue(extraValue: Int): Builder {
+            this.extraValue = extraValue
+            return this
+        }
+
         fun build(): PickerOptions{
             return PickerOptions(this)
         }

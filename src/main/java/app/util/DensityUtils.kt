@@ -16,3 +16,10 @@ fun Int.dp2px(): Int = DensityUtils.dp2px(this)
 
 val Int.dp2pxf: Float
     get() = this * Resources.getSystem().displayMetrics.density
+
+/** A size given in dp as the same size in sp (so it follows the user's font scale). */
+fun Int.dp2sp(): Float {
+    val metrics = Resources.getSystem().displayMetrics
+    @Suppress("DEPRECATION")
+    return this * metrics.density / metrics.scaledDensity
+}

@@ -12,10 +12,10 @@ class DayItemBinder protected constructor() : DataBindingAdapter<ViewDataBinding
 	/**
 	 * The casts below assume this layout generates ListItemDayBinding.
 	 */
-	override val layoutId = R.layout.list_item_day
+	override fun getLayoutId() = R.layout.list_item_day
 
 	override fun bindItem(item: DayItem?) {
-		((dataBinding as ListItemDayBinding)).day = item
+		((binding as ListItemDayBinding)).day = item
 	}
 
 	override fun onItemBound(binding: ViewDataBinding?, position: Int) {

@@ -11,10 +11,10 @@ class RightMenuBinder protected constructor() : DataBindingAdapter<ViewDataBindi
 	/**
 	 * The casts below assume this layout generates ListItemRightmenuBinding.
 	 */
-	override val layoutId = R.layout.list_item_rightmenu
+	override fun getLayoutId() = R.layout.list_item_rightmenu
 
 	override fun bindItem(item: RightMenuItem?) {
-		((dataBinding as ListItemRightmenuBinding)).item = item
+		((binding as ListItemRightmenuBinding)).item = item
 	}
 
 	/**

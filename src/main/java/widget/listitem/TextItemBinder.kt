@@ -10,10 +10,10 @@ import com.ralnoren.uikit.databinding.ListItemTextBinding
 
 class TextItemBinder protected constructor() : DataBindingAdapter<ViewDataBinding, PickerOptions>(null, null, 0) {
 
-	override val layoutId = R.layout.list_item_text
+	override fun getLayoutId() = R.layout.list_item_text
 
 	override fun bindItem(item: PickerOptions?) {
-		(dataBinding as ListItemTextBinding).item = item
+		(binding as ListItemTextBinding).setItem(item)
 	}
 
 	/**
@@ -28,22 +28,22 @@ class TextItemBinder protected constructor() : DataBindingAdapter<ViewDataBindin
 			// A maxCount of exactly 4 shows the literal title. Any other value shows the textRes
 			// string resource.
 			if (bean.maxCount == 4) {
-				tvText.text = bean.title
+				textView.text = bean.title
 			} else {
-				tvText.setText(bean.textRes)
+				textView.setText(bean.textRes)
 			}
 
 			// A spanCount of 1 uses a local drawable. Otherwise Glide loads subtitle, showing
 			// icon_selected while loading and on failure.
 			if (bean.spanCount == 1) {
-				ivSelected.setImageResource(bean.selectedIcon)
+				imageView.setImageResource(bean.selectedIcon)
 			} else {
-				Glide.with(dataBinding.ivSelected)
+				Glide.with(dataBinding.imageView)
 						.load(bean.subtitle)
 						.apply(RequestOptions()
 								.placeholder(R.drawable.icon_selected)
 								.error(R.drawable.icon_selected)
-						).into(ivSelected)
+						).into(imageView)
 			}
 		}
 	}

@@ -16,7 +16,7 @@ open class DefaultHomePresenter : ContentListener {
     override fun onImageLoaded(itemText: PickerOptions) {
     }
 
-    override fun onNewsLoaded(news: News) {
+    override fun onItemClick(news: News) {
     }
 
     override fun onItemLoaded(popupItem: PopupItem2) {

@@ -31,9 +31,9 @@ class WaterWaveView(context: Context) : View(context) {
         textPaint.textSize = textSizePx.toFloat()
         textPaint.color = resources.getColor(R.color.colorAppText)
         textPaint.style = Paint.Style.FILL
-        val len = textPaint.measureText(null)// 返回文本的度量长度
+        val len = textPaint.measureText("")// 返回文本的度量长度
 
-        canvas.drawText(null, viewWidth / 2 - len / 2, viewHeight * 0.65f, textPaint)//绘制文字
+        canvas.drawText("", viewWidth / 2 - len / 2, viewHeight * 0.65f, textPaint)//绘制文字
         // REVERSE with INFINITE makes this run back and forth, taking 1500 ms each way.
         val waterH = ObjectAnimator.ofFloat(this, "translationY", -0f, 0f, -0f)//上下往返的循环动画
         waterH.repeatMode = ObjectAnimator.REVERSE

@@ -10,7 +10,7 @@ import com.alderen.dot.entity.task.CommonTask
 import com.alderen.dot.entity.task.DayTask
 import com.alderen.dot.entity.task.ExclusiveTask
 
-class BaseTaskAdapter(context: Context, list: MutableList<BaseTask>) : EastAdapter<BaseTask>(context, null){
+class BaseTaskAdapter(context: Context, list: MutableList<BaseTask>?) : EastAdapter<BaseTask>(context, null){
 
     var onExclusiveTaskSelected: ((ExclusiveTask) -> Unit)? = null              //专属任务 app任务类型为1
     var onDayTaskSelected: ((DayTask) -> Unit)? = null                          //每日任务 app任务类型为3
@@ -49,7 +49,7 @@ class BaseTaskAdapter(context: Context, list: MutableList<BaseTask>) : EastAdapt
     /**
      * viewType picks the layout: 1 exclusive, 2 common, 3 day. Any other value throws.
      */
-    override fun getLayoutId(position: Int): Int = when(dataList[position].viewType){                        //item类型
+    override fun getLayoutId(position: Int): Int = when(dataList[position].viewType()){                        //item类型
         1 -> R.layout.list_item_task_exclusive
         2 -> R.layout.list_item_task_common
         3 -> R.layout.list_item_task_day

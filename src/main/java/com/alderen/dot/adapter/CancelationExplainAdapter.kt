@@ -3,9 +3,9 @@ package com.alderen.dot.adapter
 import android.content.Context
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
-import app.model.common.entity.ItemText
+import app.model.PickerOptions
 
-class CancelationExplainAdapter(context: Context, list: MutableList<ItemText>): EastAdapter<ItemText>(context, null) {
+class CancelationExplainAdapter(context: Context, list: MutableList<PickerOptions>?): EastAdapter<PickerOptions>(context, null) {
     override fun getLayoutId(position: Int): Int {
         return R.layout.recycler_item_cancellationexplain
     }

@@ -5,7 +5,7 @@ import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.juhe.History
 
-class HistoryAdapter(context: Context, list: MutableList<History>) : EastAdapter<History>(context, null){
+class HistoryAdapter(context: Context, list: MutableList<History>?) : EastAdapter<History>(context, null){
     /**
      * Every row uses the same layout, so this adapter has only one view type.
      */

@@ -4,7 +4,7 @@ import android.content.Context
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 
-class IdiomAdapter(context: Context, list: List<String>) : EastAdapter<String>(context, null){
+class IdiomAdapter(context: Context, list: List<String>?) : EastAdapter<String>(context, null){
     override fun getLayoutId(position: Int): Int {
         return R.layout.recycler_item_idiom
     }

@@ -7,7 +7,7 @@ import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.ImageText
 
-class ImageTextAdapter(context: Context, list: MutableList<ImageText>) : EastAdapter<ImageText>(context, null){
+class ImageTextAdapter(context: Context, list: MutableList<ImageText>?) : EastAdapter<ImageText>(context, null){
 
     var onTextSelected: ((ImageText) -> Unit)? = null
 

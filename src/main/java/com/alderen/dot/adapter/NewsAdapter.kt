@@ -11,7 +11,7 @@ import com.alderen.bss.dot.R
 import com.alderen.dot.entity.juhe.NewsImage
 import com.alderen.dot.network.juhe.entity.News
 
-class NewsAdapter(context: Context, list: MutableList<News>) : EastAdapter<News>(context, null){
+class NewsAdapter(context: Context, list: MutableList<News>?) : EastAdapter<News>(context, null){
 
     var onNewsSelected: ((News) -> Unit)? = null
     /**
@@ -22,14 +22,14 @@ class NewsAdapter(context: Context, list: MutableList<News>) : EastAdapter<News>
 
     private val newsListener = object : DefaultHomePresenter(){
 
-        override fun onNewsLoaded(news: News) {
-            super.onNewsLoaded(news)
+        override fun onItemClick(news: News) {
+            super.onItemClick(news)
             onNewsSelected?.invoke(news)
         }
     }
 
     init {
-        context.getScreenSize()[0]
+        context?.getScreenSize()?.get(0)
     }
 
     override fun getLayoutId(position: Int): Int{                                                                             //item类型

@@ -5,7 +5,7 @@ import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.juhe.NewsImage
 
-class NewsImageAdapter(context: Context, list: MutableList<NewsImage>) : EastAdapter<NewsImage>(context, list){
+class NewsImageAdapter(context: Context?, list: MutableList<NewsImage>?) : EastAdapter<NewsImage>(context, list){
 
     /**
      * Only imageType 2 selects the img2 cell. Every other value, including 3, falls back to img3.

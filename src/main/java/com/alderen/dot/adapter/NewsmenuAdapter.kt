@@ -2,12 +2,12 @@ package com.alderen.dot.adapter
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.model.common.entity.ItemText
+import app.model.PickerOptions
 import app.presenter.impl.DefaultHomePresenter
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 
-class NewsmenuAdapter(context: Context, list: MutableList<ItemText>): EastAdapter<ItemText>(context, null) {
+class NewsmenuAdapter(context: Context, list: MutableList<PickerOptions>?): EastAdapter<PickerOptions>(context, null) {
     override fun getLayoutId(position: Int): Int {
         return R.layout.recycler_item_newsmenu
     }
@@ -17,12 +17,12 @@ class NewsmenuAdapter(context: Context, list: MutableList<ItemText>): EastAdapte
     }
 
 
-    var onItemSelected:((ItemText) -> Unit)? = null
+    var onItemSelected:((PickerOptions) -> Unit)? = null
 
     private val itemListener = object :DefaultHomePresenter(){
         // This does not call super, so only onItemSelected runs when the presenter reports an
         // item.
-        override fun onImageLoaded(itemText: ItemText) {
+        override fun onImageLoaded(itemText: PickerOptions) {
             onItemSelected?.invoke(itemText)
 
         }

@@ -5,7 +5,7 @@ import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.juhe.OilPrice
 
-class OilPriceAdapter(context: Context, list: MutableList<OilPrice>) : EastAdapter<OilPrice>(context, null){
+class OilPriceAdapter(context: Context, list: MutableList<OilPrice>?) : EastAdapter<OilPrice>(context, null){
     /**
      * All rows use one layout, with the oil price item bound under variable id 81.
      */

@@ -5,7 +5,7 @@ import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.juhe.PostCode
 
-class PostCodeAdapter(context: Context, list: MutableList<PostCode>) : EastAdapter<PostCode>(context, null) {
+class PostCodeAdapter(context: Context, list: MutableList<PostCode>?) : EastAdapter<PostCode>(context, null) {
     /**
      * This is a single-layout list, and each PostCode row binds under variable id 87 below.
      */

@@ -5,7 +5,7 @@ import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.Luckdraw
 
-class PrizeAdapter(context: Context, list: MutableList<Luckdraw>) : EastAdapter<Luckdraw>(context, null) {
+class PrizeAdapter(context: Context, list: MutableList<Luckdraw>?) : EastAdapter<Luckdraw>(context, null) {
     /**
      * All prize rows share one layout, with the item bound through variable id 91.
      */

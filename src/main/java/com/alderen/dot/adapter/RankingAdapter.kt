@@ -9,7 +9,7 @@ import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.Ranking
 
-class RankingAdapter(context: Context, list: MutableList<Ranking>) : EastAdapter<Ranking>(context, null){
+class RankingAdapter(context: Context, list: MutableList<Ranking>?) : EastAdapter<Ranking>(context, null){
 
     var onRankingItemChange: ((Ranking) -> Unit)? = null
 

@@ -25,9 +25,10 @@ abstract class AppActivity<B : ViewDataBinding, VM : AppViewModel<*>> : AppCompa
     lateinit var viewModel: VM
     private var loadingDialog: LoadingDialog? = null
 
-    abstract fun getLayoutRes(): Int
+    /** The screen's layout; a screen gives it through getLayoutRes() or layoutRes. */
+    open fun getLayoutRes(): Int = layoutRes
 
-    val layoutRes: Int
+    open val layoutRes: Int
         @JvmName("layoutResValue") get() = getLayoutRes()
 
     @Suppress("UNCHECKED_CAST")

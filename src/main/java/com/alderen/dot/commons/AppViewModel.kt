@@ -40,7 +40,7 @@ abstract class AppViewModel<D : VMData>(application: Application) : AndroidViewM
 
     fun showEmpty(show: Boolean = true) = emptyView.postValue(show)
 
-    fun dismissEmpty() = emptyView.postValue(false)
+    fun dismissEmpty(dismiss: Boolean = true) = emptyView.postValue(!dismiss)
 
     /** type and next_type are other names the callers give the request code. */
     fun success(requestCode: Int = 0, data: Any? = null, jsonFormatFiled: Any? = null, type: Int = requestCode, next_type: Int = type) {

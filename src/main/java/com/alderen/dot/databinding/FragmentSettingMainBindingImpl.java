@@ -15,7 +15,7 @@ import app.account.ViewBindingAdapters;
 import app.image.loader.glide.GlideApp;
 import app.image.loader.glide.GlideRequest;
 
-import e.c.a.o.o.b.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Setting main fragment.
@@ -344,7 +344,7 @@ public class FragmentSettingMainBindingImpl extends FragmentSettingMainBinding {
             // only the account icon row loads its icon url through Glide
             if (this.fifthExhibition.getId() == R.id.ev_account_wxicon) {
                 GlideRequest<Drawable> request = GlideApp.with(this.fifthExhibition).load(wxIcon);
-                request.apply(RequestOptions.bitmapTransform(new i_2()));
+                request.apply(RequestOptions.bitmapTransform(new CircleCrop()));
                 request.o(R.drawable.icon_no_data_img_default);
                 request.p(R.drawable.icon_no_data_img_default);
                 // Loads into the icon view held inside the row's own binding, not into the row

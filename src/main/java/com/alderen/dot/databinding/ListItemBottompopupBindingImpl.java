@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alderen.bss.dot.R;
 
 import app.account.BindingAdapters;
-import app.base.main.binding.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.listener2.ContentListener;
 import app.popup.PopupItem2;
 import tools.log.text.LogText;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.account.BindingAdapters;
-import app.base.main.binding.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.listener2.TaskListener;
 
 /**

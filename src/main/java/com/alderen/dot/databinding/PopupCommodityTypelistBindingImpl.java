@@ -10,7 +10,7 @@ import com.alderen.bss.dot.R;
 
 import app.popup.CommodityTypeViewModel;
 
-import h.s.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the four entries of the commodity type popup to a CommodityTypeViewModel. All four views
@@ -140,28 +140,28 @@ public class PopupCommodityTypelistBindingImpl extends PopupCommodityTypelistBin
                 // Case order does not follow the codes: phonebill sends 2, q 4, typeall 1,
                 // typeflow 3. A missing typeSelectedListener makes the click do nothing.
                 case R.id.tv_commodity_phonebill: {
-                    l_2 listener = viewModel.typeSelectedListener;
+                    Function1 listener = viewModel.typeSelectedListener;
                     if (listener != null) {
                         listener.invoke(2);
                     }
                     break;
                 }
                 case R.id.tv_commodity_q: {
-                    l_2 listener = viewModel.typeSelectedListener;
+                    Function1 listener = viewModel.typeSelectedListener;
                     if (listener != null) {
                         listener.invoke(4);
                     }
                     break;
                 }
                 case R.id.tv_commodity_typeall: {
-                    l_2 listener = viewModel.typeSelectedListener;
+                    Function1 listener = viewModel.typeSelectedListener;
                     if (listener != null) {
                         listener.invoke(1);
                     }
                     break;
                 }
                 case R.id.tv_commodity_typeflow: {
-                    l_2 listener = viewModel.typeSelectedListener;
+                    Function1 listener = viewModel.typeSelectedListener;
                     if (listener != null) {
                         listener.invoke(3);
                     }

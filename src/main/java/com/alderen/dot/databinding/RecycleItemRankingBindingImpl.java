@@ -11,11 +11,11 @@ import com.alderen.bss.dot.R;
 import com.alderen.dot.entity.Ranking;
 
 import app.account.BindingAdapters;
-import app.client.core.generated.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.listener2.RankingListener;
 
 /**
- * Implements ClickCallback so the four BindingClickListener objects route back into handleClick
+ * Implements ClickCallback so the four BindingClickListener objects route back into onClick
  * with their source id.
  */
 public class RecycleItemRankingBindingImpl extends RecycleItemRankingBinding implements BindingClickListener.ClickCallback {
@@ -198,7 +198,7 @@ public class RecycleItemRankingBindingImpl extends RecycleItemRankingBinding imp
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         RankingListener presenter = this.presenter;
         boolean presenterJavaLangObjectNull = false;
         Ranking ranking = this.ranking;

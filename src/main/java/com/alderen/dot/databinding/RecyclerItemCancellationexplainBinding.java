@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.d_2;
+import app.model.PickerOptions;
 
 /**
  * Base for a cancellation explanation row: one icon and one description text, both filled from
@@ -21,7 +21,7 @@ public abstract class RecyclerItemCancellationexplainBinding extends ViewDataBin
     @NonNull
     public final TextView descriptionText;
     @Bindable
-    public d_2 explainItem;
+    public PickerOptions explainItem;
 
 
     public RecyclerItemCancellationexplainBinding(Object _bindingComponent, View _root, int _localFieldCount,

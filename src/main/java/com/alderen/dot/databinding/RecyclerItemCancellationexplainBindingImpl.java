@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.account.BindingAdapters;
 
-import app.model.d_2;
+import app.model.PickerOptions;
 
 public class RecyclerItemCancellationexplainBindingImpl extends RecyclerItemCancellationexplainBinding {
 
@@ -56,7 +56,7 @@ public class RecyclerItemCancellationexplainBindingImpl extends RecyclerItemCanc
         boolean variableSet = true;
         // 61 is the only variable id accepted. Other ids return false.
         if (61 == variableId) {
-            this.explainItem = (d_2) variable;
+            this.explainItem = (PickerOptions) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -81,15 +81,15 @@ public class RecyclerItemCancellationexplainBindingImpl extends RecyclerItemCanc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        d_2 explainItem = this.explainItem;
+        PickerOptions explainItem = this.explainItem;
         java.lang.String explainItemTitle = null;
         int explainItemSelectedIcon = 0;
 
         // With no explainItem the icon still gets 0 and the text null; the adapters below are
         // called rather than skipped.
         if ((dirtyFlags & 0x3L) != 0 && explainItem != null) {
-            explainItemTitle = explainItem.a;
-            explainItemSelectedIcon = explainItem.e;
+            explainItemTitle = explainItem.title;
+            explainItemSelectedIcon = explainItem.selectedIcon;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setImageInt(this.iconView, explainItemSelectedIcon);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alderen.dot.network.juhe.entity.News;
 
 import app.account.BindingAdapters;
-import app.module.core.binding.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.listener2.ContentListener;
 
 /**
@@ -141,7 +141,7 @@ public class RecyclerItemNewsImg0BindingImpl extends RecyclerItemNewsImg0Binding
     }
     // callback impls
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The fields are read at click time. With a null handler the click is ignored. A null news
         // is passed to the handler as is.
         News news = mNews;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alderen.dot.network.juhe.entity.News;
 
 import app.account.BindingAdapters;
-import app.module.core.binding.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.listener2.ContentListener;
 
 /**
@@ -145,7 +145,7 @@ public class RecyclerItemNewsImg1BindingImpl extends RecyclerItemNewsImg1Binding
     }
     // callback impls
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // mHandler and mNews are read at click time. With no handler the click does nothing, and a
         // null news is forwarded unchanged.
         News news = mNews;

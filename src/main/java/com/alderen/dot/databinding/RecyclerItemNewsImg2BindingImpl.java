@@ -15,7 +15,7 @@ import com.alderen.bss.dot.R;
 import com.alderen.dot.network.juhe.entity.News;
 
 import app.account.BindingAdapters;
-import app.module.core.binding.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.listener2.ContentListener;
 
 /**
@@ -157,7 +157,7 @@ public class RecyclerItemNewsImg2BindingImpl extends RecyclerItemNewsImg2Binding
     }
     // callback impls
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Both fields are read when the click happens. A null handler swallows the click, and news
         // may be null.
         News news = mNews;

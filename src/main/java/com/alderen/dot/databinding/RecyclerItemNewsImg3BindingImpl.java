@@ -15,7 +15,7 @@ import com.alderen.bss.dot.R;
 import com.alderen.dot.network.juhe.entity.News;
 
 import app.account.BindingAdapters;
-import app.module.core.binding.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.listener2.ContentListener;
 
 /**
@@ -156,7 +156,7 @@ public class RecyclerItemNewsImg3BindingImpl extends RecyclerItemNewsImg3Binding
     }
     // callback impls
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The fields are read at click time. No handler means the click is dropped, and a null
         // news is passed through.
         News news = mNews;

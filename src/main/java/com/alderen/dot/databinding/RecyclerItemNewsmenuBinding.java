@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener2.ContentListener;
-import common.model.NewsMenu;
+import app.model.PickerOptions;
 
 /**
  * Base binding for a news menu row; the subclass resolves the views and holds the binding logic.
@@ -21,7 +21,7 @@ public abstract class RecyclerItemNewsmenuBinding extends ViewDataBinding {
     @Bindable
     public ContentListener mCallback;
     @Bindable
-    public NewsMenu mMenuItem;
+    public PickerOptions mMenuItem;
 
     @NonNull
     public final TextView titleView;

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import com.alderen.bss.dot.R;
 
 import app.listener2.ContentListener;
-import common.model.NewsMenu;
+import app.model.PickerOptions;
 
 /**
- * Binds a NewsMenu row: title text and colour, plus a root click that hands the current menu item
+ * Binds a PickerOptions row: title text and colour, plus a root click that hands the current menu item
  * to the callback.
  */
-public class RecyclerItemNewsmenuBindingImpl extends RecyclerItemNewsmenuBinding implements app.generated.callback.BindingClickListener.ClickCallback {
+public class RecyclerItemNewsmenuBindingImpl extends RecyclerItemNewsmenuBinding implements app.binding.callback.BindingClickListener.ClickCallback {
 
     // views
     @NonNull
@@ -42,7 +42,7 @@ public class RecyclerItemNewsmenuBindingImpl extends RecyclerItemNewsmenuBinding
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.generated.callback.BindingClickListener(this, 1);
+        mCallback1 = new app.binding.callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class RecyclerItemNewsmenuBindingImpl extends RecyclerItemNewsmenuBinding
             super.requestRebind();
         }
         else if (61 == variableId) {
-            this.mMenuItem = (NewsMenu) variable;
+            this.mMenuItem = (PickerOptions) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -108,7 +108,7 @@ public class RecyclerItemNewsmenuBindingImpl extends RecyclerItemNewsmenuBinding
         }
         // localize variables for thread safety
         // menuItem
-        NewsMenu menuItem = mMenuItem;
+        PickerOptions menuItem = mMenuItem;
         // menuItem.bold ? @color/colorMenuBold : @color/colorAppText
         int menuItemBoldColorMenuBoldColorAppText = 0;
         // menuItem.bold
@@ -128,7 +128,7 @@ public class RecyclerItemNewsmenuBindingImpl extends RecyclerItemNewsmenuBinding
                     // read menuItem.title
                     menuItemTitle = menuItem.title;
                     // read menuItem.bold
-                    menuItemBold = menuItem.bold;
+                    menuItemBold = menuItem.cancelable;
                 }
                 if((dirtyFlags & 0x6L) != 0) {
                     if(menuItemBold) {
@@ -163,7 +163,7 @@ public class RecyclerItemNewsmenuBindingImpl extends RecyclerItemNewsmenuBinding
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // menuItem
-        NewsMenu menuItem = mMenuItem;
+        PickerOptions menuItem = mMenuItem;
         // callback
         ContentListener callback = mCallback;
 

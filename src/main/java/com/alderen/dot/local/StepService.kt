@@ -17,7 +17,7 @@ import app.account.StepBroadcastReceiver
 import app.account.UploadStepCoroutine
 import common.util.FileUtils2
 import com.alderen.dot.util.toJson
-import app.time.TimeUtils
+import app.util.DateUtils as TimeUtils
 import app.binding.DateUtils
 import com.alderen.dot.entity.StepEntity
 import com.alderen.dot.local.greendao.StepEntityDao
@@ -64,7 +64,7 @@ class StepService : IntentService("StepService==>"), SensorEventListener {
             stepEntity.curDate = curDate
             stepEntity.timeDate = TimeUtils.getTodayMidnightMillis()
             stepEntity.step = stepCount
-            stepEntity.steps = curDate
+            stepEntity.steps = "$stepCount"
             stepEntity.totalStep = totalStep
             entityDao?.saveInTx(stepEntity)
             stepSnapshot = stepEntity.step

@@ -11,9 +11,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
-import base.ui.view.ext.color.Color2
+import app.ext.Color2
 import app.util.dp
-import base.util.dimen.ext.dp2sp
+import app.util.dp2sp
 import com.alderen.bss.dot.R
 import com.alderen.dot.R.styleable
 import com.alderen.dot.databinding.LayoutBssExhibitionBinding
@@ -205,32 +205,32 @@ class ExhibitionView(context: Context,attrs: AttributeSet) : FrameLayout(context
         dataBinding.titleText = content
         dataBinding.tertiaryText = extraText
         // 设置文字大小
-        dataBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize.dp2sp())
+        dataBinding.footerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize.dp2sp())
         dataBinding.secondaryView.setTextSize(TypedValue.COMPLEX_UNIT_SP, subtitleTextSize.dp2sp())
-        dataBinding .tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, descTextSize.dp2sp())
+        dataBinding.detailView.setTextSize(TypedValue.COMPLEX_UNIT_SP, descTextSize.dp2sp())
         dataBinding.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, subDescTextSize.dp2sp())
         dataBinding.tertiaryView.setTextSize(TypedValue.COMPLEX_UNIT_SP, extraTextSize.dp2sp())
-        dataBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize.dp2sp())
+        dataBinding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize.dp2sp())
         // 设置文字颜色
-        dataBinding.tvTitle.setTextColor(titleTextColor)
+        dataBinding.footerView.setTextColor(titleTextColor)
         dataBinding.secondaryView.setTextColor(subtitleTextColor)
-        dataBinding.tvDesc.setTextColor(descTextColor)
+        dataBinding.detailView.setTextColor(descTextColor)
         dataBinding.subtitleView.setTextColor(subDescTextColor)
         dataBinding.tertiaryView.setTextColor(extraTextColor)
-        dataBinding.tvContent.setTextColor(contentTextColor)
+        dataBinding.titleView.setTextColor(contentTextColor)
         // 设置图标
-        if (arrowFlag.get()==true&&arrowDrawable!=null) dataBinding.ivExhibitionArrow.setImageDrawable(arrowDrawable)
-        if (iconFlag.get()==true&&iconDrawable!=null) dataBinding.ivExhibitionIcon.setImageDrawable(iconDrawable)
-        if (contentIconFlag.get()==true&&contentIconDrawable!=null) dataBinding.ivContentIcon.setImageDrawable(contentIconDrawable)
+        if (arrowFlag.get()==true&&arrowDrawable!=null) dataBinding.endIcon.setImageDrawable(arrowDrawable)
+        if (iconFlag.get()==true&&iconDrawable!=null) dataBinding.icon.setImageDrawable(iconDrawable)
+        if (contentIconFlag.get()==true&&contentIconDrawable!=null) dataBinding.startIcon.setImageDrawable(contentIconDrawable)
         // 设置填充（图标）
         if (iconPaddingAll!=0){
             iconPaddingAll = iconPaddingAll.dp()
-            dataBinding.ivExhibitionIcon.setPadding(iconPaddingAll,iconPaddingAll,iconPaddingAll,iconPaddingAll)
+            dataBinding.icon.setPadding(iconPaddingAll,iconPaddingAll,iconPaddingAll,iconPaddingAll)
         }
-        var iconPl = dataBinding.ivExhibitionIcon.paddingLeft
-        var iconPr = dataBinding.ivExhibitionIcon.paddingRight
-        var iconPt = dataBinding.ivExhibitionIcon.paddingTop
-        var iconPb = dataBinding.ivExhibitionIcon.paddingBottom
+        var iconPl = dataBinding.icon.paddingLeft
+        var iconPr = dataBinding.icon.paddingRight
+        var iconPt = dataBinding.icon.paddingTop
+        var iconPb = dataBinding.icon.paddingBottom
         // A side read as 0 counts as unset and keeps its current padding, so these attributes can
         // never bring a side down to zero. Nonzero values are passed through dp() before being
         // applied.
@@ -238,77 +238,77 @@ class ExhibitionView(context: Context,attrs: AttributeSet) : FrameLayout(context
         if (iconPaddingRight!=0) iconPr = iconPaddingRight.dp()
         if (iconPaddingTop!=0) iconPt = iconPaddingTop.dp()
         if (iconPaddingBottom!=0) iconPb = iconPaddingBottom.dp()
-        dataBinding.ivExhibitionIcon.setPadding(iconPl,iconPt,iconPr,iconPb)
+        dataBinding.icon.setPadding(iconPl,iconPt,iconPr,iconPb)
         // 设置填充（标题）
         if (titlePaddingAll!=0){
             titlePaddingAll = titlePaddingAll.dp()
-            dataBinding.tvTitle.setPadding(titlePaddingAll,titlePaddingAll,titlePaddingAll,titlePaddingAll)
+            dataBinding.footerView.setPadding(titlePaddingAll,titlePaddingAll,titlePaddingAll,titlePaddingAll)
         }
-        var tpl = dataBinding.tvTitle.paddingLeft
-        var tpr = dataBinding.tvTitle.paddingRight
-        var tpt = dataBinding.tvTitle.paddingTop
-        var tpb = dataBinding.tvTitle.paddingBottom
+        var tpl = dataBinding.footerView.paddingLeft
+        var tpr = dataBinding.footerView.paddingRight
+        var tpt = dataBinding.footerView.paddingTop
+        var tpb = dataBinding.footerView.paddingBottom
         if (titlePaddingLeft!=0) tpl = titlePaddingLeft.dp()
         if (titlePaddingRight!=0) tpr = titlePaddingRight.dp()
         if (titlePaddingTop!=0) tpt = titlePaddingTop.dp()
         if (titlePaddingBottom!=0) tpb = titlePaddingBottom.dp()
-        dataBinding.tvTitle.setPadding(tpl,tpt,tpr,tpb)
+        dataBinding.footerView.setPadding(tpl,tpt,tpr,tpb)
         // 设置填充（描述）
         if (descPaddingAll!=0){
             descPaddingAll = descPaddingAll.dp()
-            dataBinding.tvDesc.setPadding(descPaddingAll,descPaddingAll,descPaddingAll,descPaddingAll)
+            dataBinding.detailView.setPadding(descPaddingAll,descPaddingAll,descPaddingAll,descPaddingAll)
         }
-        var dpl = dataBinding.tvDesc.paddingLeft
-        var dpr = dataBinding.tvDesc.paddingRight
-        var dpt = dataBinding.tvDesc.paddingTop
-        var dpb = dataBinding.tvDesc.paddingBottom
+        var dpl = dataBinding.detailView.paddingLeft
+        var dpr = dataBinding.detailView.paddingRight
+        var dpt = dataBinding.detailView.paddingTop
+        var dpb = dataBinding.detailView.paddingBottom
         if (descPaddingLeft!=0) dpl = descPaddingLeft.dp()
         if (descPaddingRight!=0) dpr = descPaddingRight.dp()
         if (descPaddingTop!=0) dpt = descPaddingTop.dp()
         if (descPaddingBottom!=0) dpb = descPaddingBottom.dp()
-        dataBinding.tvDesc.setPadding(dpl,dpt,dpr,dpb)
+        dataBinding.detailView.setPadding(dpl,dpt,dpr,dpb)
         // 设置填充（内容）
         if (contentPaddingAll!=0){
             contentPaddingAll = contentPaddingAll.dp()
-            dataBinding.tvContent.setPadding(contentPaddingAll,contentPaddingAll,contentPaddingAll,contentPaddingAll)
+            dataBinding.titleView.setPadding(contentPaddingAll,contentPaddingAll,contentPaddingAll,contentPaddingAll)
         }
-        var cpl = dataBinding.tvContent.paddingLeft
-        var cpr = dataBinding.tvContent.paddingRight
-        var cpt = dataBinding.tvContent.paddingTop
-        var cpb = dataBinding.tvContent.paddingBottom
+        var cpl = dataBinding.titleView.paddingLeft
+        var cpr = dataBinding.titleView.paddingRight
+        var cpt = dataBinding.titleView.paddingTop
+        var cpb = dataBinding.titleView.paddingBottom
         if (contentPaddingLeft!=0) cpl = contentPaddingLeft.dp()
         if (contentPaddingRight!=0) cpr = contentPaddingRight.dp()
         if (contentPaddingTop!=0) cpt = contentPaddingTop.dp()
         if (contentPaddingBottom!=0) cpb = contentPaddingBottom.dp()
-        dataBinding.tvContent.setPadding(cpl,cpt,cpr,cpb)
+        dataBinding.titleView.setPadding(cpl,cpt,cpr,cpb)
         // 设置填充（内容图标）
         if (contentIconPaddingAll!=0){
             contentIconPaddingAll = contentIconPaddingAll.dp()
-            dataBinding.ivContentIcon.setPadding(contentIconPaddingAll,contentIconPaddingAll,contentIconPaddingAll,contentIconPaddingAll)
+            dataBinding.startIcon.setPadding(contentIconPaddingAll,contentIconPaddingAll,contentIconPaddingAll,contentIconPaddingAll)
         }
-        var cipl = dataBinding.ivContentIcon.paddingLeft
-        var cipr = dataBinding.ivContentIcon.paddingRight
-        var cipt = dataBinding.ivContentIcon.paddingTop
-        var cipb = dataBinding.ivContentIcon.paddingBottom
+        var cipl = dataBinding.startIcon.paddingLeft
+        var cipr = dataBinding.startIcon.paddingRight
+        var cipt = dataBinding.startIcon.paddingTop
+        var cipb = dataBinding.startIcon.paddingBottom
         if (contentIconPaddingLeft!=0) cipl = contentIconPaddingLeft.dp()
         if (contentIconPaddingRight!=0) cipr = contentIconPaddingRight.dp()
         if (contentIconPaddingTop!=0) cipt = contentIconPaddingTop.dp()
         if (contentIconPaddingBottom!=0) cipb = contentIconPaddingBottom.dp()
-        dataBinding.ivContentIcon.setPadding(cipl,cipt,cipr,cipb)
+        dataBinding.startIcon.setPadding(cipl,cipt,cipr,cipb)
         // 设置填充（箭头）
         if (arrowPaddingAll!=0){
             arrowPaddingAll = arrowPaddingAll.dp()
-            dataBinding.ivExhibitionArrow.setPadding(arrowPaddingAll,arrowPaddingAll,arrowPaddingAll,arrowPaddingAll)
+            dataBinding.endIcon.setPadding(arrowPaddingAll,arrowPaddingAll,arrowPaddingAll,arrowPaddingAll)
         }
-        var apl = dataBinding.ivExhibitionArrow.paddingLeft
-        var apr = dataBinding.ivExhibitionArrow.paddingRight
-        var apt = dataBinding.ivExhibitionArrow.paddingTop
-        var apb = dataBinding.ivExhibitionArrow.paddingBottom
+        var apl = dataBinding.endIcon.paddingLeft
+        var apr = dataBinding.endIcon.paddingRight
+        var apt = dataBinding.endIcon.paddingTop
+        var apb = dataBinding.endIcon.paddingBottom
         if (arrowPaddingLeft!=0) apl = arrowPaddingLeft.dp()
         if (arrowPaddingRight!=0) apr = arrowPaddingRight.dp()
         if (arrowPaddingTop!=0) apt = arrowPaddingTop.dp()
         if (arrowPaddingBottom!=0) apb = arrowPaddingBottom.dp()
-        dataBinding.ivExhibitionArrow.setPadding(apl,apt,apr,apb)
+        dataBinding.endIcon.setPadding(apl,apt,apr,apb)
     }
     /**
      * 设置标题
@@ -331,7 +331,7 @@ class ExhibitionView(context: Context,attrs: AttributeSet) : FrameLayout(context
      * @param align Gravity
      * */
     fun setContentGravity(align: Int){
-        dataBinding.tvContent.gravity = align
+        dataBinding.titleView.gravity = align
     }
 
     /**

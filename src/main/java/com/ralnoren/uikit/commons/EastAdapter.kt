@@ -32,6 +32,9 @@ abstract class EastAdapter<T>(protected val context: Context?, list: List<T>?) :
 
     open fun onItemClick(view: View?, type: Int, position: Int) {}
 
+    /** Binds what a row holds besides its variables (nested lists); called after the variables. */
+    open fun onBindChildView(binding: ViewDataBinding?, layoutId: Int, position: Int) {}
+
     override fun getItemCount(): Int = dataList.size
 
     override fun getItemViewType(position: Int): Int = getLayoutId(position)
@@ -42,6 +45,7 @@ abstract class EastAdapter<T>(protected val context: Context?, list: List<T>?) :
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
         val layoutId = getItemViewType(position)
         layoutVariables[layoutId]?.let { onBindVariable(holder.binding, it, position) }
+        onBindChildView(holder.binding, layoutId, position)
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener { onItemClick(it, layoutId, holder.bindingAdapterPosition) }
     }

@@ -11,7 +11,6 @@ import com.ralnoren.uikit.R;
 
 import app.dialog.EmptyDialog;
 
-import h.s.c.g_2;
 
 /**
  * The five observed fields use dirty bits 0x1 to 0x10 (local ids 0 to 4). The dialog uses 0x20,
@@ -329,7 +328,7 @@ public class DialogMessageBindingImpl extends DialogMessageBinding  {
                 throw null;
             }
             if (view == null) {
-                g_2.h("view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 throw null;
             }
             int id = view.getId();

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.ralnoren.uikit.R$color;
 import com.ralnoren.uikit.R$drawable;
 
-import app.binding.callback.BindingCallback;
+import app.binding.callback.BindingClickListener;
 import app.listener.OnTypeSelectedListener;
 import app.model.DayItem;
 
@@ -22,7 +22,7 @@ import app.model.DayItem;
  * Binds one DayItem to a single text view; a click on the row hands dayIndex and day to the
  * dayStatus listener.
  */
-public class ListItemDayBindingImpl extends ListItemDayBinding implements BindingCallback.CallbackListener {
+public class ListItemDayBindingImpl extends ListItemDayBinding implements BindingClickListener.ClickCallback {
 
     // views
     @NonNull
@@ -53,7 +53,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements Bindin
         this.dayView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingCallback(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements Bindin
      * 如果点 事件会进入这里传值
      */
     @Override
-    public final void onCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // day
         DayItem day = this.day;
         // dayStatus

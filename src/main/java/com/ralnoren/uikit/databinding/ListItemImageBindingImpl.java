@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnoren.uikit.R$drawable;
 import com.ralnoren.uikit.R$id;
 
-import e.c.a.e_2;
-import e.c.a.s.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.binding.callback.BindingCallback;
+import app.binding.callback.BindingClickListener;
 import app.listener.OnConfigSelectedListener;
 import app.model.ImageConfig;
 
@@ -22,7 +22,7 @@ import app.model.ImageConfig;
  * Shows only the view matching item.sourceType, or the default label. A row click passes item and
  * position to the listener.
  */
-public class ListItemImageBindingImpl extends ListItemImageBinding implements BindingCallback.CallbackListener {
+public class ListItemImageBindingImpl extends ListItemImageBinding implements BindingClickListener.ClickCallback {
 
     // views
     @NonNull
@@ -61,7 +61,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding implements Bi
         this.defaultLabel.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingCallback(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding implements Bi
      * 如果点 事件会进入这里传值
      */
     @Override
-    public final void onCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // listener
         OnConfigSelectedListener listener = this.listener;
         // item
@@ -201,9 +201,9 @@ public class ListItemImageBindingImpl extends ListItemImageBinding implements Bi
                 }
             } else {
                 // defaultIcon is passed on as it is, even when null.
-                e_2.e(resourceImage).p(itemDefaultIcon)
-                        .a(new d_2().s(R$drawable.ic_upload_image_default).i(R$drawable.ic_upload_image_default))
-                        .f(resourceImage);
+                Glide.with(resourceImage).load(itemDefaultIcon)
+                        .apply(new RequestOptions().placeholder(R$drawable.ic_upload_image_default).error(R$drawable.ic_upload_image_default))
+                        .into(resourceImage);
             }
 
             this.urlImage.setVisibility(itemSourceTypeTYPEURLInt0Int1);
@@ -217,9 +217,9 @@ public class ListItemImageBindingImpl extends ListItemImageBinding implements Bi
             int ivUrl = R$id.iv_url;
             // Beyond its visibility, this view is only touched when its id is iv_url.
             if (urlImageId != null && urlImageId.intValue() == ivUrl) {
-                e_2.e(urlImage).q(null)
-                        .a(new d_2().s(R$drawable.ic_upload_image_default).i(R$drawable.ic_upload_image_default))
-                        .f(urlImage);
+                Glide.with(urlImage).load((String) null)
+                        .apply(new RequestOptions().placeholder(R$drawable.ic_upload_image_default).error(R$drawable.ic_upload_image_default))
+                        .into(urlImage);
             }
 
             this.defaultLabel.setVisibility(itemSourceTypeTYPEDEFAULTInt1Int1);

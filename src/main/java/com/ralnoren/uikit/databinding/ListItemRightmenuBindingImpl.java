@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.BindingCallback;
+import app.binding.callback.BindingClickListener;
 import app.listener.OnItemSelectedListener;
 import app.model.RightMenuItem;
 
 /**
  * Shows the item's text resource, and a row click passes item and position to the listener.
  */
-public class ListItemRightmenuBindingImpl extends ListItemRightmenuBinding implements BindingCallback.CallbackListener {
+public class ListItemRightmenuBindingImpl extends ListItemRightmenuBinding implements BindingClickListener.ClickCallback {
 
     // views
     @NonNull
@@ -41,7 +41,7 @@ public class ListItemRightmenuBindingImpl extends ListItemRightmenuBinding imple
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingCallback(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ListItemRightmenuBindingImpl extends ListItemRightmenuBinding imple
      * 如果点 事件会进入这里传值
      */
     @Override
-    public final void onCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // item
         RightMenuItem item = this.item;
         // position

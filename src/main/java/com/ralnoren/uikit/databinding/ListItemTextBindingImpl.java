@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnoren.uikit.R$id;
 
-import app.binding.callback.BindingCallback;
+import app.binding.callback.BindingClickListener;
 import app.listener.OnOptionsChangedListener;
 import app.model.PickerOptions;
 
-public class ListItemTextBindingImpl extends ListItemTextBinding implements BindingCallback.CallbackListener {
+public class ListItemTextBindingImpl extends ListItemTextBinding implements BindingClickListener.ClickCallback {
 
     /**
      * tv_text has no binding expression, so it is found by id into slot 2 instead of by tag. That
@@ -55,7 +55,7 @@ public class ListItemTextBindingImpl extends ListItemTextBinding implements Bind
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingCallback(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class ListItemTextBindingImpl extends ListItemTextBinding implements Bind
      * 如果点 事件会进入这里传值
      */
     @Override
-    public final void onCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
 
         // listener
         OnOptionsChangedListener listener = this.listener;

@@ -35,7 +35,7 @@ import com.alderen.dot.model.main.exchange.ExchangeFragment
 import com.alderen.dot.model.main.home.HomeFragment
 import com.alderen.dot.model.main.leisure.LeisureFragment
 import com.alderen.dot.model.main.vip.VipFragment
-import common.ext.util.json
+import com.alderen.dot.util.toJson
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -97,7 +97,8 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BottomLa
         super.initView()
         val intentFilter = IntentFilter("com.alderen.dot.SETP_UPDATE_STEP")
         // RECEIVER_NOT_EXPORTED keeps other apps from delivering this action to the receiver.
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        else registerReceiver(receiver, intentFilter)
 
         // The insertion order fixes the page positions 0..3 that backShow and onNewIntent rely on.
         fragmentList.add(HomeFragment.newInstance())
@@ -181,7 +182,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BottomLa
                 intent.setPackage(packageName)
             }
             intent.putExtra("bss_step_change_date_key", it)
-            Log.d(TAG, "send it to home==>${it.json()}")
+            Log.d(TAG, "send it to home==>${it.toJson()}")
             sendBroadcast(intent)
         })
     }

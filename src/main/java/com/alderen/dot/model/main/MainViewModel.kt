@@ -28,8 +28,7 @@ import com.alderen.dot.network.model.AppModel
 import com.alderen.dot.network.xiaomi.model.XiaomiModel
 import app.util.DateUtils
 import common.util.FileUtils2
-import common.time.format.util.TimeFormatUtils
-import debug.log.format.EntityFormatter
+import app.log.toLogString
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -177,7 +176,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
             field?.apply {
                 val steps = samplePoint.getFieldValue(this).toString()
                 //查询数据库中的记录
-                val curDate = TimeFormatUtils.getCurrentDate("yyyy-MM-dd")
+                val curDate = app.binding.DateUtils.formatNow("yyyy-MM-dd")
                 // One row per curDate is expected: today's row is updated if present, otherwise
                 // created with today's date and start-of-day millis.
                 var unique = stepDataDao.queryBuilder()?.where(StepEntityDao.Properties.CurDate.eq(curDate))?.unique()
@@ -195,10 +194,10 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
                     this.steps = steps
                 }
                 if (!isExist) {
-                    Log.d(TAG, "query statep is success and db have not step entity,now save it==>\n${EntityFormatter.format(unique)}")
+                    Log.d(TAG, "query statep is success and db have not step entity,now save it==>\n${unique.toLogString()}")
                     stepDataDao.save(unique)
                 } else {
-                    Log.d(TAG, "query statep is success and db have step entity,now update it==>\n${EntityFormatter.format(unique)}")
+                    Log.d(TAG, "query statep is success and db have step entity,now update it==>\n${unique.toLogString()}")
                     stepDataDao.update(unique)
                 }
                 // The result arrives on an HMS callback thread. LiveData.value may only be set on
@@ -216,7 +215,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
             return@launch
         }
         // The key starts with today's yyyy-MM-dd date, so each day begins with no stored count.
-        val lastUploadStepKey = TimeFormatUtils.getCurrentDate("yyyy-MM-dd") + "bss_last_upload_step_key"
+        val lastUploadStepKey = app.binding.DateUtils.formatNow("yyyy-MM-dd") + "bss_last_upload_step_key"
         // A missing or unparsable stored value reads as 0, so the first positive count of the day
         // always passes the growth check.
         val tempLastStep =

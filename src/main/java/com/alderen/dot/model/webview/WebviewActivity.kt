@@ -50,7 +50,7 @@ class WebviewActivity: AppActivity<ActivityWebviewBinding, WebviewViewModel>() {
     }
 
     private fun initWebView(){
-        dataBinding.webview.settings.apply {
+        dataBinding.webView.settings.apply {
             javaScriptEnabled = true
             useWideViewPort = true
             loadWithOverviewMode = true
@@ -63,7 +63,7 @@ class WebviewActivity: AppActivity<ActivityWebviewBinding, WebviewViewModel>() {
             defaultTextEncodingName = "utf-8"
             cacheMode = WebSettings.LOAD_NO_CACHE
         }
-        dataBinding.webview.webViewClient = object : WebViewClient() {
+        dataBinding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 view.loadUrl(url)
                 return true
@@ -110,7 +110,7 @@ class WebviewActivity: AppActivity<ActivityWebviewBinding, WebviewViewModel>() {
         viewModel.messageLiveData.observe(this, object : Observer<String>{
             override fun onChanged(url: String?) {
                 Log.d(TAG, "loadUrl==>$url")
-                dataBinding.webview.loadUrl(url)
+                dataBinding.webView.loadUrl(url)
             }
 
         })

@@ -9,19 +9,19 @@ import com.alderen.bss.dot.R
 
 class PopupAdapter(context: Context?, list: List<PopupItem2>?) : EastAdapter<PopupItem2>(context, null) {
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.list_item_bottompopup
     }
 
     /**
      * Only one layout is registered, so every row uses variable id 83.
      */
-    override fun registerLayouts(viewTypeMap: MutableMap<Int, Int>): Unit {
+    override fun addLayoutVariables(viewTypeMap: MutableMap<Int, Int>) {
         // layout -> binding variable id of the item
         viewTypeMap[R.layout.list_item_bottompopup] = 83
     }
 
-    override fun bindData(binding: ViewDataBinding, bindingVariable: Int, position: Int) {
+    override fun onBindVariable(binding: ViewDataBinding, bindingVariable: Int, position: Int) {
         // Binds the row's item first, then fixed values for two more variable ids.
         binding.setVariable(bindingVariable, dataList.get(position))
         // binding variable ids

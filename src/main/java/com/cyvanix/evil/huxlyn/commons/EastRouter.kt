@@ -10,7 +10,7 @@ import android.content.Intent
  */
 class EastRouter private constructor(private val context: Context) {
     private var target: Class<*>? = null
-    private val params = HashMap<String, String?>()
+    private val params = HashMap<String, Any?>()
     private var finish = false
     private var requestCode: Int? = null
 
@@ -22,6 +22,8 @@ class EastRouter private constructor(private val context: Context) {
 
     fun addParam(key: String, value: String?) = apply { params[key] = value }
 
+    fun addParam(key: String, value: Int) = apply { params[key] = value }
+
     fun isFinish(finish: Boolean) = apply { this.finish = finish }
 
     /** Opens the target for a result under [code] (the context must be an Activity). */
@@ -29,7 +31,7 @@ class EastRouter private constructor(private val context: Context) {
 
     fun start() {
         val intent = Intent(context, target ?: throw IllegalStateException("no target"))
-        params.forEach { (key, value) -> intent.putExtra(key, value) }
+        params.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value as String?) }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val code = requestCode
         if (code != null && context is Activity) context.startActivityForResult(intent, code) else context.startActivity(intent)

@@ -35,8 +35,8 @@ class LoginMobileFragment : AppFragment<FragmentAccountLoginphoneBinding, LoginM
 
     override fun initView() {
         super.initView()
-        dataBinding.viewModel = viewModel
-        dataBinding.fragment = this
+        dataBinding.setViewModel(viewModel)
+        dataBinding.setFragment(this)
 
         dataBinding.etMobile.setOnPhoneEditTextChangeListener(object :
             PhoneEditText.OnTextChangeListener {

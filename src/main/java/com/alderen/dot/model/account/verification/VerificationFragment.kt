@@ -34,8 +34,8 @@ class VerificationFragment : AppFragment<FragmentAccountVerificationBinding, Ver
 
     override fun initView() {
         super.initView()
-        dataBinding.viewModel = viewModel
-        dataBinding.fragment = this
+        dataBinding.setViewModel(viewModel)
+        dataBinding.setFragment(this)
         // This is the key LoginMobileFragment uses to pass the space-free 11-digit number.
         val mobile=arguments?.getString("bss_account_data_key")
         if (mobile !=null&&mobile.length==11){

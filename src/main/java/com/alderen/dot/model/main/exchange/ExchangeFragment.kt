@@ -124,7 +124,7 @@ class ExchangeFragment : AppFragment<FragmentMainExchangeBinding, ExchangeViewMo
 
             R.id.cl_all -> {
                 // The type popup is anchored below the "all" header.
-                typePopup.showDimmed(dataBinding.clAll)
+                typePopup.showDimmed(dataBinding.llCommodityType)
             }
         }
     }

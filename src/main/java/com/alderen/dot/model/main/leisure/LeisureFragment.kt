@@ -41,14 +41,14 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
     override fun initView() {
         super.initView()
         Log.d(TAG, "initView==>")
-        dataBinding.viewModel = viewModel
-        dataBinding.fragment = this
+        dataBinding.setViewModel(viewModel)
+        dataBinding.setFragment(this)
         dataBinding.appBar.addOnOffsetChangedListener(onOffsetChangedListener)
 
         //任务列表
-        addLineDivider(dataBinding.rvExclusiveTask, R.drawable.line_horizontal_white_height_5)
+        addLineDivider(dataBinding.taskList, R.drawable.line_horizontal_white_height_5)
         taskAdapter = BaseTaskAdapter(requireContext(), null)
-        dataBinding.adapter = taskAdapter
+        dataBinding.setAdapter(taskAdapter)
         taskAdapter.onCommonTaskSelected = { v ->
             submitCommonTask(v)
         }
@@ -226,7 +226,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
     //webView ********************************************************************
     private fun initWebView() {
 
-        val webSettings: WebSettings = dataBinding.webviewLuckdraw.getSettings()
+        val webSettings: WebSettings = dataBinding.webView.getSettings()
         webSettings.setDomStorageEnabled(true)
         webSettings.setDatabaseEnabled(true)
         webSettings.setJavaScriptEnabled(true)
@@ -246,22 +246,22 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
         webSettings.setLoadsImagesAutomatically(true) //支持自动加载图片
         webSettings.setDefaultTextEncodingName("utf-8") //设置编码
 
-        dataBinding.webviewLuckdraw.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
-        dataBinding.webviewLuckdraw.addJavascriptInterface(JsObject(), "android")
+        dataBinding.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
+        dataBinding.webView.addJavascriptInterface(JsObject(), "android")
 
-        dataBinding.webviewLuckdraw.setWebViewClient(object : WebViewClient() {
+        dataBinding.webView.setWebViewClient(object : WebViewClient() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 //如果动画正在运行，停止动画，隐藏loading动画，
-                val animationDrawable = dataBinding.tvWebviewLoading.background
+                val animationDrawable = dataBinding.webviewLoadingText.background
                 if (animationDrawable != null && animationDrawable is AnimationDrawable) {
                     if (animationDrawable.isRunning) {
                         animationDrawable.stop()
                     }
                 }
-                dataBinding.tvWebviewLoading.visibility = View.GONE
-                dataBinding.webviewLuckdraw.visibility = View.VISIBLE
+                dataBinding.webviewLoadingText.visibility = View.GONE
+                dataBinding.webView.visibility = View.VISIBLE
 
             }
 
@@ -269,9 +269,9 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
                 super.onPageStarted(view, url, favicon)
 
                 //播放动画
-                dataBinding.tvWebviewLoading.setBackgroundResource(R.drawable.anim_bss_loading)
+                dataBinding.webviewLoadingText.setBackgroundResource(R.drawable.anim_bss_loading)
                 val animationDrawable =
-                    dataBinding.tvWebviewLoading.background as AnimationDrawable
+                    dataBinding.webviewLoadingText.background as AnimationDrawable
                 animationDrawable.start()
             }
 
@@ -286,7 +286,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
     private fun loadDrawluckUrl(){
         var url = ServerSettings.baseUrl + "api/lottery?appId=1" +
                 "&token=" + ConfigureHelper.instance.token + "&memberId=" + AccountCache.account?.id
-        dataBinding.webviewLuckdraw.loadUrl(url)
+        dataBinding.webView.loadUrl(url)
     }
 
     inner class JsObject { //js调用安卓（手机）端方法

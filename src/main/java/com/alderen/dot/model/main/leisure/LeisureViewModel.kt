@@ -65,8 +65,8 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
                             // example, 2 common and 3 day tasks give 5 items, with the common ones
                             // at indexes 0 and 1.
                             val task = mutableListOf<BaseTask>()
-                            task.addAll(taskInfo.commonTaskList)
-                            task.addAll(taskInfo.dayTaskList)
+                            task.addAll(taskInfo.commonTaskList!!)
+                            task.addAll(taskInfo.dayTaskList!!)
 
                             if (task.size > 0) {
                                 dismissEmpty(true)
@@ -113,8 +113,8 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
                 if (taskInfo != null) {
                     if (taskInfo.commonTaskList != null && taskInfo.dayTaskList != null) {
                         val task = mutableListOf<BaseTask>()
-                        task.addAll(taskInfo.commonTaskList)
-                        task.addAll(taskInfo.dayTaskList)
+                        task.addAll(taskInfo.commonTaskList!!)
+                        task.addAll(taskInfo.dayTaskList!!)
 
                         // All three lists are published even when empty; only the empty state is
                         // cleared conditionally.

@@ -49,7 +49,7 @@ class VipFragment : AppFragment<FragmentMainVipBinding, VipViewModel>() {
             // expanded to 1 when collapsed; for example, a range of 300 and an offset of -150 give
             // 0.5.
             if (avaliableOffset != null) {
-                dataBinding.tvVipTitle.alpha = offset.toFloat() / avaliableOffset
+                dataBinding.toolbarVip.alpha = offset.toFloat() / avaliableOffset
             }
         }
     }
@@ -66,8 +66,8 @@ class VipFragment : AppFragment<FragmentMainVipBinding, VipViewModel>() {
         super.initView()
         dataBinding.setViewModel(viewModel)
         dataBinding.setFragment(this@VipFragment)
-        dataBinding.appBar.addOnOffsetChangedListener(onOffsetChangedListener)
-        dataBinding.rvVipTools.layoutManager = GridLayoutManager(requireContext(), 4)
+        dataBinding.appBarVip.addOnOffsetChangedListener(onOffsetChangedListener)
+        dataBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         // Starts with no items; the toolsList observer fills it.
         toolAdapter = ImageTextAdapter(requireContext(), null)
         dataBinding.setAdapter(toolAdapter)
@@ -145,7 +145,7 @@ class VipFragment : AppFragment<FragmentMainVipBinding, VipViewModel>() {
                 .height(DensityUtils.dp2px(180))
                 .isTranslucent(true)
                 .builder()
-                .showDimmed(dataBinding.mainLayout)
+                .showDimmed(dataBinding.parentLayout)
     }
 
     private fun toAccountCenter() {

@@ -39,7 +39,7 @@ class VipViewModel(application: Application) : AppViewModel<MainData>(applicatio
             Log.d(TAG, "IMAGE==>${toolImages.getDrawable(id)}")
             // The id is the index plus 1, matching the fragment's cases: the third string gets id
             // 3. If no image resource exists at that index, icon_no_data_default is used.
-            imageTextList.add(ImageText.Builder().gravity(1).id(id + 1).text(toolString).image(toolImages.getResourceId(id, R.drawable.icon_no_data_default)).builder())
+            imageTextList.add(ImageText.Builder().gravity(1).id((id + 1).toLong()).text(toolString).image(toolImages.getResourceId(id, R.drawable.icon_no_data_default)).builder())
             id++
         }
         toolsList.value = imageTextList

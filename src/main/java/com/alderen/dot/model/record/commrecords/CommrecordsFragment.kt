@@ -14,8 +14,8 @@ class CommrecordsFragment : AppFragment<FragmentRecordCommodityBinding, Commreco
   override fun initView() {
     super.initView()
     // Both are bound so the layout can read the view model and route clicks to onViewClick.
-    dataBinding.viewModel = viewModel
-    dataBinding.fragment = this
+    dataBinding.setViewModel(viewModel)
+    dataBinding.setFragment(this)
   }
 
   fun onViewClick(view: View) {

@@ -55,8 +55,8 @@ class ExchangesFragment : AppFragment<FragmentRecordExchangelistBinding, Exchang
 
         // Starts with no items; rows only arrive through the recordList observer.
         adapter = RecordAdapter(requireContext(),null)
-        dataBinding.recordAdapter = adapter
-        val recyclerView = dataBinding.rvRecord
+        dataBinding.setAdapter(adapter)
+        val recyclerView = dataBinding.recyclerExchanges
         addLineDivider(recyclerView)
     }
 

@@ -48,11 +48,11 @@ class PrizeFragment : AppFragment<FragmentRecordPrizeBinding,PrizeViewModel>() {
     {
         super.initView()
         prizeAdapter = PrizeAdapter(requireContext(),null)
-        dataBinding.prizeAdapter = prizeAdapter
-        addLineDivider(dataBinding.rvPrize)
+        dataBinding.setPrizeAdapter(prizeAdapter)
+        addLineDivider(dataBinding.recyclerView)
         // Must run after the adapter is created, because the callbacks change the list that the
         // adapter shows.
-        addOnScrollListener(dataBinding.rvPrize,onLoadMoreListener)
+        addOnScrollListener(dataBinding.recyclerView,onLoadMoreListener)
     }
 
     private val onLoadMoreListener = object : EastLessOnScrollListener.ScrollCallback

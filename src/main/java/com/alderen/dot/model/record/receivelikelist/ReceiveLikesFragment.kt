@@ -48,13 +48,13 @@ class ReceiveLikesFragment : AppFragment<FragmentRecordReceivelikelistBinding, R
 
     override fun initView() {
         super.initView()
-        dataBinding.receiveLikesViewModel = viewModel
-        dataBinding.receiveLikesFragment = this
+        dataBinding.setReceiveLikesViewModel(viewModel)
+        dataBinding.setReceiveLikesFragment(this)
         // This must be assigned before the recordList observer can fire, because the observer
         // dereferences it.
         adapter = RecordAdapter(requireContext(), null)
-        dataBinding.recordAdapter = adapter
-        val recycler: RecyclerView = dataBinding.rvRecord
+        dataBinding.setRecordAdapter(adapter)
+        val recycler: RecyclerView = dataBinding.recyclerView
         addLineDivider(recycler)
     }
 

@@ -48,13 +48,13 @@ class ReceiveStepsFragment : AppFragment<FragmentRecordReceivesteplistBinding, R
 
     override fun initView() {
         super.initView()
-        dataBinding.receiveStepsViewModel = viewModel
-        dataBinding.receiveStepsFragment = this
+        dataBinding.setReceiveStepsViewModel(viewModel)
+        dataBinding.setReceiveStepsFragment(this)
         // This must be assigned before the recordList observer can fire, because the observer
         // dereferences it.
         adapter = RecordAdapter(requireContext(), null)
-        dataBinding.recordAdapter = adapter
-        val recycler: RecyclerView = dataBinding.rvRecord
+        dataBinding.setRecordAdapter(adapter)
+        val recycler: RecyclerView = dataBinding.recyclerView
         addLineDivider(recycler)
     }
 

@@ -44,13 +44,13 @@ class StealStepsFragment : AppFragment<FragmentRecordStealsteplistBinding, Steal
 
     override fun initView() {
         super.initView()
-        dataBinding.viewModel = viewModel
-        dataBinding.fragment = this
+        dataBinding.setViewModel(viewModel)
+        dataBinding.setFragment(this)
         // The adapter starts with no data and is filled only through the recordList observer.
         adapter = RecordAdapter(requireContext(), null)
-        dataBinding.adapter = adapter
+        dataBinding.setAdapter(adapter)
 
-        val listView = dataBinding.rvRecord
+        val listView = dataBinding.recyclerView
         listView.run {
             //Item中间分割线
             addLineDivider(this)

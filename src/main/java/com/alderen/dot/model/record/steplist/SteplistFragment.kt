@@ -47,9 +47,9 @@ class SteplistFragment : AppFragment<FragmentRecordStepBinding, SteplistViewMode
 
     override fun initView() {
         super.initView()
-        dataBinding.stepViewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         adapter = RankingAdapter(requireContext(), null)
-        dataBinding.rankingAdapter = adapter
+        dataBinding.setAdapter(adapter)
         adapter.onRankingClick = {
             giveStep(it)
         }
@@ -59,7 +59,7 @@ class SteplistFragment : AppFragment<FragmentRecordStepBinding, SteplistViewMode
         adapter.onRankingItemChange = {
             giveLikes(it)
         }
-        val listView = dataBinding.rvStepList
+        val listView = dataBinding.listView
         listView.run {
             //Item中间分割线
             addLineDivider(this)

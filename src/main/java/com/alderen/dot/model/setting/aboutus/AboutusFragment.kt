@@ -32,7 +32,7 @@ class AboutusFragment : AppFragment<FragmentSettingAboutusBinding, AboutusViewMo
         super.initView()
         // The layout's click bindings reach onViewClick through this reference, so it must be set
         // before any click.
-        dataBinding.fragment = this
+        dataBinding.setFragment(this)
     }
 
     /**

@@ -39,7 +39,7 @@ class CancellationFragment : AppFragment<FragmentAccountCancellationBinding, Can
 
     override fun initView() {
         super.initView()
-        dataBinding.fragment = this
+        dataBinding.setFragment(this)
 
         // The confirm dialog is built once and reused; onViewClick only shows it.
         val builder = MessageDialog.Builder(requireContext()).apply {
@@ -62,8 +62,8 @@ class CancellationFragment : AppFragment<FragmentAccountCancellationBinding, Can
 
         // Starts with no items; the list arrives through cancellationExplainList in addObserve.
         adapter = CancelationExplainAdapter(requireContext(), null)
-        dataBinding.adapter = adapter
-        addLineDivider(dataBinding.rvCancellationExplain, R.drawable.line_horizontal_white_height_10)
+        dataBinding.setAdapter(adapter)
+        addLineDivider(dataBinding.explainRecycler, R.drawable.line_horizontal_white_height_10)
     }
 
     override fun addObserve() {

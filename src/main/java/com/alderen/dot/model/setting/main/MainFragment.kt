@@ -30,8 +30,8 @@ class MainFragment : AppFragment<FragmentSettingMainBinding, MainViewModel>() {
     override fun initView() {
         super.initView()
         // The layout uses both vm and fragment, and its click handlers call onViewClick.
-        dataBinding.vm = viewModel
-        dataBinding.fragment = this
+        dataBinding.setViewModel(viewModel)
+        dataBinding.setFragment(this)
     }
 
 

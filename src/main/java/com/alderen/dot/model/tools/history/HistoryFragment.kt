@@ -42,8 +42,8 @@ class HistoryFragment : AppFragment<FragmentToolsHistoryBinding, HistoryViewMode
         super.initView()
         // Starts with no data; rows appear only once historyList emits.
         adapter = HistoryAdapter(requireContext(), null)
-        dataBinding.adapter = adapter
-        dataBinding.rvHistory.addLineDivider(R.drawable.line_vertical_height_mainbg_10)
+        dataBinding.setAdapter(adapter)
+        dataBinding.recyclerView.addLineDivider(R.drawable.line_vertical_height_mainbg_10)
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_tools_history

@@ -26,7 +26,7 @@ class HuangliFragment : AppFragment<FragmentToolsHuangliBinding, HuangliViewMode
         dataBinding.yiView.setContentGravity(Gravity.RIGHT)
         // Exposes the view model to the layout binding; loaded data arrives through its huangli
         // LiveData.
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_tools_huangli

@@ -37,11 +37,11 @@ class IdiomFragment : AppFragment<FragmentToolsIdiomBinding, IdiomViewModel>() {
     lateinit var adapter: IdiomAdapter
     override fun initView() {
         super.initView()
-        dataBinding.fragment = this
+        dataBinding.setFragment(this)
         // The adapter starts with no data; rows come only from the idiomList observer.
         adapter = IdiomAdapter(requireContext(), null)
-        dataBinding.adapter = adapter
-        val recyclerView = dataBinding.rvIdiom
+        dataBinding.setAdapter(adapter)
+        val recyclerView = dataBinding.recyclerView
         addLineDivider(recyclerView)
     }
 
@@ -57,7 +57,7 @@ class IdiomFragment : AppFragment<FragmentToolsIdiomBinding, IdiomViewModel>() {
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.tv_search -> {
-                val word = dataBinding.editIdiom.text.toString()
+                val word = dataBinding.editText.text.toString()
                 // Only a zero-length query is rejected; a query made only of spaces is still
                 // searched.
                 if (word.isEmpty()) {

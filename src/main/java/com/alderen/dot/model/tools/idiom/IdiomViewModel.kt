@@ -43,7 +43,7 @@ class IdiomViewModel(application: Application) :
             val idiomInfo: IdiomResponse? = result.data
             if (!idiomInfo?.idiomList.isNullOrEmpty()) {
                 mainThread {
-                    idiomList.value = idiomInfo?.idiomList!!
+                    idiomList.value = idiomInfo?.idiomList!!.filterNotNull()
                 }
             } else {
                 showEmpty(true)

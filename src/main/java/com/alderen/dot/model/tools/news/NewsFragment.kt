@@ -46,12 +46,12 @@ class NewsFragment : AppFragment<FragmentToolsNewsBinding, NewsViewModel>() {
                 toNewsInfo(news)
             }
         }
-        dataBinding.newsAdapter = newsAdapter
-        val newsRecyclerView = dataBinding.rvNews
+        dataBinding.setNewsAdapter(newsAdapter)
+        val newsRecyclerView = dataBinding.newsRecyclerView
         // 新闻列表添加分割线
         addLineDivider(newsRecyclerView, R.drawable.line_horizontal_mainbg_height_5)
         // 设置新闻标题列表布局方向
-        dataBinding.rvMenu.layoutManager = LinearLayoutManager(
+        dataBinding.menuRecyclerView.layoutManager = LinearLayoutManager(
             requireContext(), LinearLayoutManager.HORIZONTAL, false)
         menuAdapter = NewsmenuAdapter(requireContext(), null).also {
             // A menu choice only reaches the view model; both lists refresh through the observers
@@ -61,9 +61,9 @@ class NewsFragment : AppFragment<FragmentToolsNewsBinding, NewsViewModel>() {
             }
         }
         // 设置新闻标题列表适配器
-        dataBinding.newsmenuAdapter = menuAdapter
+        dataBinding.setNewsmenuAdapter(menuAdapter)
         //监听RecyclerView
-        addOnScrollListener(dataBinding.rvNews, onLoadMoreListener)
+        addOnScrollListener(dataBinding.newsRecyclerView, onLoadMoreListener)
     }
 
     override fun addObserve() {

@@ -52,7 +52,7 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
                 // The fetch runs in a background coroutine, and LiveData.value must be set on the
                 // main thread.
                 mainThread {
-                    newsList.value = list
+                    newsList.value = list.toMutableList()
                 }
             } else {
                 showEmpty(true)
@@ -93,7 +93,7 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
             result.data?.newsList?.let { list.addAll(it) }
             if (list.size > 0) {
                 mainThread {
-                    newsList.value = list
+                    newsList.value = list.toMutableList()
                 }
             }
         }

@@ -51,14 +51,14 @@ class PostcodeFragment : AppFragment<FragmentToolsPostcodeBinding, PostcodeViewM
         adapter = PostCodeAdapter(requireContext(), null)
         dataBinding.setPostCodeAdapter(adapter)
 
-        addLineDivider(dataBinding.rvPostcode, R.drawable.line_vertical_height_mainbg_5)
-        addOnScrollListener(dataBinding.rvPostcode, onLoadMoreListener)
+        addLineDivider(dataBinding.recyclerView, R.drawable.line_vertical_height_mainbg_5)
+        addOnScrollListener(dataBinding.recyclerView, onLoadMoreListener)
     }
 
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.tv_search -> {
-                val postcode = dataBinding.editPostcode.text.toString()
+                val postcode = dataBinding.postcodeEdit.text.toString()
                 // Empty or whitespace-only input shows a toast and stops, so no request is sent
                 // and the previous results stay.
                 if (postcode.isBlank()) {

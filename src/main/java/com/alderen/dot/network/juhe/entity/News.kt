@@ -73,7 +73,7 @@ class News {
      *
      * @return Int
      */
-    fun getImageType(): Int {
+    val imageType: Int get() {
         val images = arrayOf(this.thumbnailPics, this.thumbnailPics02, this.thumbnailPics03)
         var hasNullCount = 0
         for (image in images) {
@@ -109,7 +109,7 @@ class News {
     /**
      * Keeps the order s, s02, s03, skips null or blank entries, and is empty when none is set.
      */
-    fun getImageList(): List<String> {
+    val imageList: List<String> get() {
         val images = arrayOf(this.thumbnailPics, this.thumbnailPics02, this.thumbnailPics03)
         val imageList = ArrayList<String>()
         for (image in images) {
