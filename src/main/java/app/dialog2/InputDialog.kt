@@ -42,6 +42,8 @@ class InputDialog private constructor(builder : Builder)
         var content: String? = null
         var hint: String?    = null
         var onConfirm:((phone: String)->Unit)? = null
+
+        fun build() = InputDialog(this)
     }
 
     override fun dialogHeight() = 310.dp()

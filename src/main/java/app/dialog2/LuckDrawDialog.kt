@@ -14,26 +14,27 @@ import com.alderen.dot.databinding.DialogLuckdrawBinding
  * Non-cancelable dialog built from LuckDrawBuilder. inputText and enabled are observable, so later
  * set() calls update the bound layout.
  */
-class LuckDrawDialog(builder: LuckDrawBuilder) : BaseBuilderDialog(builder, R.style.BSSDialog) {
+class LuckDrawDialog(builder: LuckDrawBuilder) : BaseBuilderDialog<DialogLuckdrawBinding>(builder, R.style.BSSDialog) {
 
     val inputText = ObservableField("")
     val enabled = ObservableField(false)
-    private var callback: (() -> Unit)? = null
+    @JvmField var onSubmit: (() -> Unit)? = null
+    @JvmField var onGoOn: (() -> Unit)? = null
 
-    override fun getWidthDp(): Int {
-        return DateUtils.dpToPx(320)
+    override fun dialogWidth(): Int {
+        return minOf(DateUtils.dpToPx(320), getMaxWidth())
     }
 
     /**
      * Caps the width at screen width minus dpToPx(40). For example, on a 1080px-wide screen where
      * dpToPx(40) is 120, the cap is 960px.
      */
-    override fun getMaxWidth(): Int {
+    fun getMaxWidth(): Int {
         val screenSize = getScreenSize(context)
         return screenSize[0] - DateUtils.dpToPx(40)
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutRes(): Int {
         return R.layout.dialog_luckdraw
     }
 
@@ -41,11 +42,11 @@ class LuckDrawDialog(builder: LuckDrawBuilder) : BaseBuilderDialog(builder, R.st
         return false
     }
 
-    override fun bindBuilder(b: DialogBuilder) {
+    override fun applyBuilder(b: DialogBuilder<*>) {
         b as LuckDrawBuilder
-        binding<DialogLuckdrawBinding>().setMessage(title)
-        binding<DialogLuckdrawBinding>().setGoonText(hint)
-        binding<DialogLuckdrawBinding>().setDialog(this)
+        dataBinding.setMessage(title)
+        dataBinding.setGoonText(hint)
+        dataBinding.setDialog(this)
     }
 
     /**
@@ -54,16 +55,17 @@ class LuckDrawDialog(builder: LuckDrawBuilder) : BaseBuilderDialog(builder, R.st
      * dialog.
      */
     init {
-        binding<DialogLuckdrawBinding>().setTitle(inputText)
-        binding<DialogLuckdrawBinding>().setSubmitVisible(enabled)
-        callback = builder.callback
+        dataBinding.setTitle(inputText)
+        dataBinding.setSubmitVisible(enabled)
+        onSubmit = builder.callback
+        onGoOn = builder.callback
     }
 
-    class LuckDrawBuilder(context: Context) : DialogBuilder(context) {
+    class LuckDrawBuilder(context: Context) : DialogBuilder<LuckDrawDialog>(context) {
 
         var callback: (() -> Unit)? = null
 
-        override fun createDialog(): Dialog {
+        override fun createDialog(): LuckDrawDialog {
             return LuckDrawDialog(this)
         }
     }

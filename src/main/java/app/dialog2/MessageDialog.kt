@@ -182,6 +182,36 @@ class MessageDialog(builder: MessageBuilder) : Dialog(builder.context, R.style.B
             return this
         }
 
+        /** The message from a string resource. */
+        var messageRes: Int = 0
+            set(value) {
+                field = value
+                setMessage(value)
+            }
+
+        @JvmName("cancelableOf")
+        fun setCancelable(cancelable: Boolean): MessageBuilder {
+            this.cancelable = cancelable
+            return this
+        }
+
+        @JvmName("buttonBackgroundResOf")
+        fun setButtonBackgroundRes(res: Int): MessageBuilder {
+            buttonBackgroundRes = res
+            return this
+        }
+
+        @JvmName("submitTextOf")
+        fun setSubmitText(text: String?): MessageBuilder {
+            submitText = text
+            return this
+        }
+
+        fun setButtonClick(click: (Int) -> Unit): MessageBuilder {
+            onButtonClick = click
+            return this
+        }
+
         fun build(): MessageDialog {
             return MessageDialog(this)
         }

@@ -10,18 +10,18 @@ import com.cyvanix.evil.huxlyn.ext.getScreenSize
 import com.alderen.bss.dot.R
 import com.alderen.dot.databinding.DialogStealstepSuccessBinding
 
-class StepSuccessDialog(builder: StepSuccessBuilder) : BaseBuilderDialog(builder, R.style.BSSDialog) {
+class StepSuccessDialog(builder: StepSuccessBuilder) : BaseBuilderDialog<DialogStealstepSuccessBinding>(builder, R.style.BSSDialog) {
 
-    override fun getWidthDp(): Int {
-        return DateUtils.dpToPx(320)
+    override fun dialogWidth(): Int {
+        return minOf(DateUtils.dpToPx(320), getMaxWidth())
     }
 
-    override fun getMaxWidth(): Int {
+    fun getMaxWidth(): Int {
         val screenSize = getScreenSize(context)
         return screenSize[0] - DateUtils.dpToPx(40)
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutRes(): Int {
         return R.layout.dialog_stealstep_success
     }
 
@@ -30,14 +30,14 @@ class StepSuccessDialog(builder: StepSuccessBuilder) : BaseBuilderDialog(builder
      * UninitializedPropertyAccessException.
      */
     lateinit var step: ObservableField<String>
-    var onConfirm: (() -> Unit)? = null
+    @JvmField var onContinue: (() -> Unit)? = null
 
-    override fun bindBuilder(b: DialogBuilder) {
+    override fun applyBuilder(b: DialogBuilder<*>) {
         b as StepSuccessBuilder
         // Starts as null, so the bound title shows nothing until setStep is called.
         step = ObservableField()
         step.set(null)
-        binding<DialogStealstepSuccessBinding>().setTitleText(step)
+        dataBinding.setTitleText(step)
 
     }
 
@@ -46,16 +46,16 @@ class StepSuccessDialog(builder: StepSuccessBuilder) : BaseBuilderDialog(builder
     }
 
     init {
-        binding<DialogStealstepSuccessBinding>().setSuccessData(this)
+        dataBinding.setSuccessData(this)
         // Copied once, so reassigning the builder's onConfirm afterwards has no effect here.
-        onConfirm = builder.onConfirm
+        onContinue = builder.onConfirm
     }
 
-    class StepSuccessBuilder(context: Context) : DialogBuilder(context) {
+    class StepSuccessBuilder(context: Context) : DialogBuilder<StepSuccessDialog>(context) {
 
         var onConfirm: (() -> Unit)? = null
 
-        override fun createDialog(): Dialog {
+        override fun createDialog(): StepSuccessDialog {
             return StepSuccessDialog(this)
         }
     }

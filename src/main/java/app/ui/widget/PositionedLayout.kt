@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.RelativeLayout
 
 class PositionedLayout protected constructor() : RelativeLayout(null) {
-    lateinit var listX: List<Int>
-    lateinit var listY: List<Int>
+    lateinit var listX: MutableList<Int>
+    lateinit var listY: MutableList<Int>
 
     /**
      * Places child i at (listX[i], listY[i]) at its measured size. Both lists must be set first

@@ -25,10 +25,9 @@ abstract class AppActivity<B : ViewDataBinding, VM : AppViewModel<*>> : AppCompa
     lateinit var viewModel: VM
     private var loadingDialog: LoadingDialog? = null
 
-    /** The screen's layout; a screen gives it through getLayoutRes() or layoutRes. */
-    open fun getLayoutRes(): Int = layoutRes
+    abstract fun getLayoutRes(): Int
 
-    open val layoutRes: Int
+    val layoutRes: Int
         @JvmName("layoutResValue") get() = getLayoutRes()
 
     @Suppress("UNCHECKED_CAST")

@@ -80,8 +80,10 @@ abstract class AppFragment<B : ViewDataBinding, VM : AppViewModel<*>> : Fragment
         viewModel.onResume()
     }
 
+    @JvmName("appActivityOf")
     fun getAppActivity(): AppActivity<*, *> = appActivity
 
+    @JvmName("dataBindingOf")
     fun getDataBinding(): B = dataBinding
 
     /** Opens the login screen; fromType tells it where to go back to. */
@@ -93,6 +95,7 @@ abstract class AppFragment<B : ViewDataBinding, VM : AppViewModel<*>> : Fragment
         recyclerView.addItemDecoration(decoration)
     }
 
+    @JvmName("addLineDividerTo")
     fun RecyclerView.addLineDivider(@DrawableRes divider: Int) = addLineDivider(this, divider)
 
     /** Calls back for more when the list is scrolled to its end, and for a refresh at its top. */

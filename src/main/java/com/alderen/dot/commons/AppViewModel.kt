@@ -51,11 +51,15 @@ abstract class AppViewModel<D : VMData>(application: Application) : AndroidViewM
         })
     }
 
-    fun showError(code: Int = 0, msg: String? = null, requestCode: Int = 0) {
+    fun showError(code: Int = 0, msg: String? = null, requestCode: Int = 0, type: Int = requestCode) {
         errorData.postValue(initData().also {
             it.code = code
             it.msg = msg
-            it.requestCode = requestCode
+            it.requestCode = type
         })
     }
+
+    /** showError under the name some view models call it by. */
+    fun error(code: Int = 0, msg: String? = null, requestCode: Int = 0, type: Int = requestCode) =
+        showError(code, msg, requestCode, type)
 }

@@ -18,6 +18,10 @@ abstract class PopupBaseBuilder<P : PopupWindow>(val context: Context) {
 
     fun isTranslucent(translucent: Boolean) = apply { isTranslucent = translucent }
 
+    fun width(width: Int) = apply { this.width = width }
+
+    fun height(height: Int) = apply { this.height = height }
+
     fun size(width: Int, height: Int) = apply {
         this.width = width
         this.height = height

@@ -153,13 +153,13 @@ public class DialogBindAlipayBindingImpl extends DialogBindAlipayBinding  {
                 String realName = nameEdit.getText().toString();
                 if (StringUtils.isEmpty(realName)) {
                     Context context = dialog.getContext();
-                    ToastUtil.show(context, R.string.please_input_realname, 0);
+                    ToastUtil.showResource(context, R.string.please_input_realname, 0);
                 } else {
                     EditText accountEdit = ((DialogBindAlipayBinding) dialog.getDataBinding()).accountEdit;
                     String account = accountEdit.getText().toString();
                     if (StringUtils.isEmpty(account)) {
                         Context context = dialog.getContext();
-                        ToastUtil.show(context, R.string.please_input_alipayaccount, 0);
+                        ToastUtil.showResource(context, R.string.please_input_alipayaccount, 0);
                     } else {
                         // The dialog is dismissed before the callback runs, and it is dismissed
                         // even when no callback is set.

@@ -158,7 +158,7 @@ public class DialogBindPhoneBindingImpl extends DialogBindPhoneBinding  {
                         String mobile = mobileEdit.getPhoneText();
                         if (StringUtils.isEmpty(mobile)) {
                             Context context = dialog.getContext();
-                            ToastUtil.show(context, R.string.please_input_mobile, 0);
+                            ToastUtil.showResource(context, R.string.please_input_mobile, 0);
                         } else {
                             // request the message code in the background
                             CoroutineHelper.launch(GlobalScope.INSTANCE, null, null, new SendMessageCodeCoroutine(dialog, mobile, null), 3, null);
@@ -174,13 +174,13 @@ public class DialogBindPhoneBindingImpl extends DialogBindPhoneBinding  {
                 String mobile = mobileEdit.getPhoneText();
                 if (StringUtils.isEmpty(mobile)) {
                     Context context = dialog.getContext();
-                    ToastUtil.show(context, R.string.please_input_mobile, 0);
+                    ToastUtil.showResource(context, R.string.please_input_mobile, 0);
                 } else {
                     EditText msgCodeEdit = ((DialogBindPhoneBinding) dialog.getDataBinding()).msgCodeEdit;
                     String msgCode = msgCodeEdit.getText().toString();
                     if (StringUtils.isEmpty(msgCode)) {
                         Context context = dialog.getContext();
-                        ToastUtil.show(context, R.string.pleas_input_msgcode, 0);
+                        ToastUtil.showResource(context, R.string.pleas_input_msgcode, 0);
                     } else {
                         // The dialog is dismissed before the callback runs, and it is dismissed
                         // even when no callback is set.

@@ -61,10 +61,10 @@ public class FragmentAssetsWithdrawalBindingImpl extends FragmentAssetsWithdrawa
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvAmount.setTag(null);
-        this.tvFee.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvWxNickname.setTag(null);
+        this.amountText.setTag(null);
+        this.feeText.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Runs last so the first executeBindings sees every view field assigned.
         invalidateAll();
@@ -213,10 +213,10 @@ public class FragmentAssetsWithdrawalBindingImpl extends FragmentAssetsWithdrawa
         }
         // Uses the same mask as the read, so only values read in this pass are pushed to views.
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setTextString(this.tvAmount, viewModelAccountValueAlipayAccount);
-            BindingAdapters.setVisible(this.tvFee, viewModelAccountValueIsBindAlipay);
-            BindingAdapters.setVisible(this.tvStatus, viewModelAccountValueIsHaveWxNickname);
-            BindingAdapters.setTextString(this.tvWxNickname, viewModelAccountValueWxNickName);
+            BindingAdapters.setTextString(this.amountText, viewModelAccountValueAlipayAccount);
+            BindingAdapters.setVisible(this.feeText, viewModelAccountValueIsBindAlipay);
+            BindingAdapters.setVisible(this.statusText, viewModelAccountValueIsHaveWxNickname);
+            BindingAdapters.setTextString(this.titleText, viewModelAccountValueWxNickName);
         }
     }
     // dirty flag

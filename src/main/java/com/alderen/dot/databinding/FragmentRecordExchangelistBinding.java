@@ -19,16 +19,16 @@ import com.alderen.dot.model.record.exchangelist.ExchangesViewModel;
  */
 public abstract class FragmentRecordExchangelistBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerExchanges;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TabmenuLayout tabFirst;
+  public final TabmenuLayout tabMenuFirst;
 
   @NonNull
-  public final TabmenuLayout tabSecond;
+  public final TabmenuLayout tabMenuSecond;
 
   @NonNull
-  public final TabmenuLayout tabThird;
+  public final TabmenuLayout tabMenuThird;
 
   @NonNull
   public final ViewEmptyListBinding emptyListBinding;
@@ -37,13 +37,13 @@ public abstract class FragmentRecordExchangelistBinding extends ViewDataBinding 
   public final ViewLoadingListBinding loadingListBinding;
 
   @Bindable
-  public ExchangesViewModel mViewModel;
+  public ExchangesViewModel exchangesViewModel;
 
   @Bindable
-  public RecordAdapter mAdapter;
+  public RecordAdapter recordAdapter;
 
   @Bindable
-  public ExchangesFragment mFragment;
+  public ExchangesFragment exchangesFragment;
 
   /**
    * Parameters are positional and must match what the implementing class passes. Each included
@@ -51,23 +51,23 @@ public abstract class FragmentRecordExchangelistBinding extends ViewDataBinding 
    * go through this binding.
    */
   public FragmentRecordExchangelistBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerExchanges, TabmenuLayout tabFirst,
-      TabmenuLayout tabSecond, TabmenuLayout tabThird, ViewEmptyListBinding emptyListBinding,
+      int _localFieldCount, RecyclerView recyclerView, TabmenuLayout tabMenuFirst,
+      TabmenuLayout tabMenuSecond, TabmenuLayout tabMenuThird, ViewEmptyListBinding emptyListBinding,
       ViewLoadingListBinding loadingListBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerExchanges = recyclerExchanges;
-    this.tabFirst = tabFirst;
-    this.tabSecond = tabSecond;
-    this.tabThird = tabThird;
+    this.recyclerView = recyclerView;
+    this.tabMenuFirst = tabMenuFirst;
+    this.tabMenuSecond = tabMenuSecond;
+    this.tabMenuThird = tabMenuThird;
     this.emptyListBinding = emptyListBinding;
     setContainedBinding(this.emptyListBinding);
     this.loadingListBinding = loadingListBinding;
     setContainedBinding(this.loadingListBinding);
   }
 
-  public abstract void setViewModel(@Nullable ExchangesViewModel ViewModel);
+  public abstract void setExchangesViewModel(@Nullable ExchangesViewModel ViewModel);
 
-  public abstract void setAdapter(@Nullable RecordAdapter Adapter);
+  public abstract void setRecordAdapter(@Nullable RecordAdapter Adapter);
 
-  public abstract void setFragment(@Nullable ExchangesFragment Fragment);
+  public abstract void setExchangesFragment(@Nullable ExchangesFragment Fragment);
 }

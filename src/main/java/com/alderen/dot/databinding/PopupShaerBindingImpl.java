@@ -139,14 +139,12 @@ public class PopupShaerBindingImpl extends PopupShaerBinding {
                 case R.id.ll_share_wechat_friends: {
                     // The popup is dismissed before the share call in both share branches.
                     popup.dismiss();
-                    WechatHelper instance = WechatHelper.INSTANCE;
-                    WechatHelper.getInstance().share(1);
+                    WechatHelper.Companion.getInstance().shareToWeChat(1);
                     break;
                 }
                 case R.id.ll_share_wechat_friends_circle: {
                     popup.dismiss();
-                    WechatHelper instance = WechatHelper.INSTANCE;
-                    WechatHelper.getInstance().share(2);
+                    WechatHelper.Companion.getInstance().shareToWeChat(2);
                     break;
                 }
                 // Cancel only dismisses and never calls WechatHelper.

@@ -19,29 +19,29 @@ public abstract class DialogListBinding extends ViewDataBinding {
     public final Button leftButton;
 
     @Bindable
-    public ObservableField<String> cancelText;
+    public ObservableField<String> mTitleField;
     @Bindable
     public ListDialog listDialogData;
     @NonNull
     public final ListView listView;
     @Bindable
-    public ObservableField<String> leftButtonText;
+    public ObservableField<String> mLeftButtonText;
     @Bindable
-    public ObservableField<String> rightButtonText;
+    public ObservableField<String> mRightButtonText;
     @Bindable
-    public ObservableField<String> messageText;
+    public ObservableField<String> mMessageText;
     @Bindable
-    public ObservableField<Boolean> leftVisible;
+    public ObservableField<Boolean> mLeftVisible;
     @Bindable
-    public ObservableField<Boolean> rightVisible;
+    public ObservableField<Boolean> mRightVisible;
     @Bindable
-    public ObservableField<Boolean> titleVisible;
+    public ObservableField<Boolean> mTitleVisible;
     @NonNull
     public final TextView titleView;
     @Bindable
-    public TextItemBinder listAdapter;
+    public TextItemBinder mListAdapter;
     @Bindable
-    public ObservableField<Boolean> messageVisible;
+    public ObservableField<Boolean> mMessageVisible;
     @NonNull
     public final TextView cancelView;
     @NonNull

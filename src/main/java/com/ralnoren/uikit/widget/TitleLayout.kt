@@ -2,41 +2,33 @@ package com.ralnoren.uikit.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.TypedValue
-import android.view.Gravity
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
+import com.ralnoren.uikit.R
+import com.ralnoren.uikit.databinding.LayoutTitleBinding
 
 /**
- * A screen's title bar: a back button, the title and a menu button, reported to OnTitleListener.
+ * A screen's title bar (layout_title): a back button, the title and a menu button, reported to
+ * OnTitleListener.
  */
-class TitleLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class TitleLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     interface OnTitleListener {
         fun onBack()
         fun onMenu()
     }
 
     private var listener: OnTitleListener? = null
-    private val titleView = TextView(context)
+    private val title = ObservableField<String>()
+    val binding: LayoutTitleBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_title, this, true)
 
     init {
-        orientation = HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
-        val size = (48 * resources.displayMetrics.density).toInt()
-        addView(ImageView(context).apply {
-            setImageResource(android.R.drawable.ic_media_previous)
-            contentDescription = "back"
-            setOnClickListener { listener?.onBack() }
-        }, LayoutParams(size, size))
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-        titleView.gravity = Gravity.CENTER
-        addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        addView(ImageView(context).apply {
-            setImageResource(android.R.drawable.ic_menu_more)
-            contentDescription = "menu"
-            setOnClickListener { listener?.onMenu() }
-        }, LayoutParams(size, size))
+        binding.setTitleLayout(this)
+        binding.setTitleText(title)
+        binding.backView.setOnClickListener { listener?.onBack() }
+        binding.rightIconView.setOnClickListener { listener?.onMenu() }
     }
 
     fun setOnTitleListener(listener: OnTitleListener?) {
@@ -44,6 +36,7 @@ class TitleLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     fun setTitleText(title: String?) {
-        titleView.text = title
+        this.title.set(title)
+        binding.executePendingBindings()
     }
 }

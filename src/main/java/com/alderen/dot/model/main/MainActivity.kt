@@ -90,8 +90,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BottomLa
 
     override fun getVMClass(): Class<MainViewModel> = MainViewModel::class.java
 
-    override val layoutRes: Int
-        get() = R.layout.activity_main
+    override fun getLayoutRes(): Int = R.layout.activity_main
 
     override fun initView() {
         super.initView()

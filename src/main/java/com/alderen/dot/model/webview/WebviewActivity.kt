@@ -65,7 +65,7 @@ class WebviewActivity: AppActivity<ActivityWebviewBinding, WebviewViewModel>() {
         }
         dataBinding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-                view.loadUrl(url)
+                url?.let { view.loadUrl(it) }
                 return true
             }
 
@@ -88,7 +88,7 @@ class WebviewActivity: AppActivity<ActivityWebviewBinding, WebviewViewModel>() {
 
         }
 
-        fun openFileChooser(valueCallback: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
+        override fun openFileChooser(valueCallback: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
 
         }
 
@@ -110,7 +110,7 @@ class WebviewActivity: AppActivity<ActivityWebviewBinding, WebviewViewModel>() {
         viewModel.messageLiveData.observe(this, object : Observer<String>{
             override fun onChanged(url: String?) {
                 Log.d(TAG, "loadUrl==>$url")
-                dataBinding.webView.loadUrl(url)
+                url?.let { dataBinding.webView.loadUrl(it) }
             }
 
         })

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import lib.text.format.TextFormat
+import app.log.toLogString
 
 class WXEntryActivity: Activity(), IWXAPIEventHandler {
 
@@ -44,7 +44,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(req: BaseReq) {
-        Log.d(TAG, "onReq_req==>${TextFormat.stringify(req)}");
+        Log.d(TAG, "onReq_req==>${req.toLogString()}");
     }
 
 
@@ -53,7 +53,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
      * @param resp
      */
     override fun onResp(resp: BaseResp) {
-        Log.d(TAG, "onResp_resp==>${TextFormat.stringify(resp)}")
+        Log.d(TAG, "onResp_resp==>${resp.toLogString()}")
         when(resp.errCode){
             BaseResp.ErrCode.ERR_OK -> parseSuccessResult(resp);
             BaseResp.ErrCode.ERR_AUTH_DENIED,BaseResp.ErrCode.ERR_USER_CANCEL -> parseFailedResult(resp)
@@ -62,7 +62,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
     }
 
     private fun parseSuccessResult(resp: BaseResp){
-        Log.d(TAG, "parseSuccessResult_resp==>${TextFormat.stringify(resp)}");
+        Log.d(TAG, "parseSuccessResult_resp==>${resp.toLogString()}");
         when(resp.type){
             RETURN_MSG_TYPE_LOGIN -> {
                 val siginfoResp = resp as SendAuth.Resp;
@@ -74,7 +74,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
                 finish();
             }
             RETURN_MSG_TYPE_SHARE -> {
-                ToastUtil.instance.showMessage(this, "share success", 0);
+                ToastUtil.showMessage(this, "share success", 0);
                 finish();
             }
         }
@@ -86,13 +86,13 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
      * @param resp
      */
     private fun parseFailedResult(resp: BaseResp){
-        Log.d(TAG, "parseFailedResult_resp==>${TextFormat.stringify(resp)}");
+        Log.d(TAG, "parseFailedResult_resp==>${resp.toLogString()}");
         when(resp.type){
             RETURN_MSG_TYPE_LOGIN -> {
-                ToastUtil.instance.showMessage(this, "auth fail", 0);
+                ToastUtil.showMessage(this, "auth fail", 0);
             }
             RETURN_MSG_TYPE_SHARE -> {
-                ToastUtil.instance.showMessage(this, "share fail", 0);
+                ToastUtil.showMessage(this, "share fail", 0);
             }
         }
         finish();

@@ -42,7 +42,7 @@ class LoginFragment : AppFragment<FragmentAccountLoginBinding, LoginViewModel>()
         // The shown text is the prompt followed by the agreement name, and only the agreement name
         // is colored white.
         val content = protocol + login
-        dataBinding.tvLoginAgreement.text = DateUtils.colorSpan(content, getColor(com.cyvanix.evil.huxlyn.R.color.colorWhite), login)
+        dataBinding.thirdButton.text = DateUtils.colorSpan(content, getColor(com.cyvanix.evil.huxlyn.R.color.colorWhite), login)
     }
 
     override fun getLayoutRes(): Int {

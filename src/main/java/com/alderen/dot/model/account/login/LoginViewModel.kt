@@ -16,6 +16,8 @@ import app.binding.DateUtils
 import app.account.AccountCache
 import app.account.ConfigureHelper
 import app.account.WechatHelper
+import app.account.getAccessToken
+import app.account.getUserInfo
 import common.util.FileUtils2
 
 import kotlinx.coroutines.Dispatchers

@@ -23,10 +23,9 @@ import com.alderen.dot.entity.vmdata.AccountData
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.network.model.AccountModel
 import com.alderen.dot.network.model.AppModel
-import app.utils.createImageFile
+import common.util.createImageFile
 import app.account.AccountCache
-import app.ext.isEmptyText
-import app.ext.toDateString
+import common.ext.formatDate
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -62,7 +61,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
         queryProvinceList()
     }
 
-    override fun initData(): AccountData? {
+    override fun initData(): AccountData {
         return AccountData()
     }
 
@@ -169,7 +168,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
     }
 
     fun updateNickname(nickName : String){
-        if (nickName.isEmptyText()){
+        if (nickName.isBlank()){
             showError(0,getString(R.string.error_input_nickname), 5)
             return
         }
@@ -183,7 +182,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
     }
 
     fun updateBirthday(date: Date){
-        updateAccount(birthday = date.toDateString("yyyy-MM-dd"))
+        updateAccount(birthday = date.formatDate("yyyy-MM-dd"))
     }
 
     fun updateCity(province: City,city: City){

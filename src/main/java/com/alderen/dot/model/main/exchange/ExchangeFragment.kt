@@ -57,7 +57,7 @@ class ExchangeFragment : AppFragment<FragmentMainExchangeBinding, ExchangeViewMo
                 toLogin()
             }
         }
-        exchangeDialog = ExchangedDialog(dialogBuilder, null)
+        exchangeDialog = dialogBuilder.createDialog() as ExchangedDialog
 
         val popupBuilder = CommodityTypeViewModel.Builder(appActivity)
         popupBuilder.onTypeSelected = { position ->

@@ -24,7 +24,7 @@ import com.alderen.dot.entity.Ranking
 import com.alderen.dot.entity.home.FloatEntity
 import com.alderen.dot.model.record.RecordActivity
 
-import base.util.TextFormat
+import app.log.toLogString
 
 import common.util.FileUtils2
 import app.ui.widget.PositionedLayout
@@ -75,7 +75,7 @@ class HomeFragment : AppFragment<FragmentMainHomeBinding, HomeViewModel>() {
         // the next line, before the dialog can ever be shown or dismissed.
         exchangedBuilder.dismissCallback = { exchangedDialog.dismiss() }
         exchangedDialog = exchangedBuilder.createDialog() as HomeExchangedDialog
-        addLineDivider(dataBinding.rvRanking, R.drawable.line_default)
+        addLineDivider(dataBinding.rankingList, R.drawable.line_default)
         rankingAdaper = RankingAdapter(requireContext(),null)
         dataBinding.setAdapter(rankingAdaper)
         rankingAdaper.onRankingClick = {
@@ -181,7 +181,7 @@ class HomeFragment : AppFragment<FragmentMainHomeBinding, HomeViewModel>() {
                 val receiveData: Serializable? =
                     intent?.getSerializableExtra("bss_step_change_date_key")
                 if (receiveData != null) {
-                    Log.d(TAG, "receive_data==>${TextFormat.stringify(receiveData)}")
+                    Log.d(TAG, "receive_data==>${receiveData.toLogString()}")
                     viewModel.stepChanged(receiveData)
                 }
             }
@@ -216,7 +216,7 @@ class HomeFragment : AppFragment<FragmentMainHomeBinding, HomeViewModel>() {
             // step stolen from another user
             2 -> {
                 if (stealSuccessDialog == null) {
-                    val builder = StepSuccessDialog.Builder(requireContext())
+                    val builder = StepSuccessDialog.StepSuccessBuilder(requireContext())
                     builder.onConfirm = {stealSuccessDialog!!.dismiss() }
                     builder.cancelable = true
                     stealSuccessDialog = builder.createDialog() as StepSuccessDialog

@@ -106,7 +106,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
             // GlobalScope.launch runs off the main thread, and LiveData.setValue throws there, so
             // every value write is posted through mainThread.
             mainThread {
-                rankingList.value = reponse.data?.rankingData?.getRankingList()
+                rankingList.value = reponse.data?.rankingData?.rankingList
                 rankSelft.value = reponse.data?.rankSelf
             }
         }
@@ -127,7 +127,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
             // list.
             var _list: MutableList<Ranking>? = rankingList.value as MutableList<Ranking>?
             if (_list == null) _list = ArrayList()
-            reponse.data?.rankingData?.getRankingList()?.apply {
+            reponse.data?.rankingData?.rankingList?.apply {
                 _list!!.addAll(this)
             }
 
@@ -215,7 +215,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
                     rankSelft.value = this@apply
                 }
             }
-            val list = reponse.data?.rankingData?.getRankingList()
+            val list = reponse.data?.rankingData?.rankingList
             if (list.isNullOrEmpty()) showEmpty()
             else mainThread {
                 rankingList.value = list
@@ -287,7 +287,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
         }
         showLoading()
         val reponse = AppModel.instance.stealStep(target!!)
-        this@HomeViewModel.dismissDialogLoading()
+        this@HomeViewModel.dismissLoading()
         if (reponse.isSuccess) {
             refresStep()
             // The payload is parsed as a double and truncated, for example "12.7" gives 12. A null

@@ -28,8 +28,8 @@ import app.account.ConfigureHelper
 import app.dialog2.BindAlipayDialog
 import app.dialog2.BindPhoneDialog
 import app.dialog2.LuckDrawDialog
-import app.image.loader.request.ImageLoader
-import app.ui.common.utils.color.Colors
+import app.binding.glideWith
+import common.util.FileUtils2
 import kotlin.math.abs
 
 class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel>() {
@@ -60,38 +60,38 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
         luckDrawBuilder.callback = {
             luckdrawDialog.dismiss()
         }
-        luckdrawDialog = luckDrawBuilder.create()
+        luckdrawDialog = luckDrawBuilder.createDialog() as LuckDrawDialog
         initWebView()
     }
 
     val onOffsetChangedListener = AppBarLayout.OnOffsetChangedListener { p0, p1 ->
         if (p0 != null) {
             dataBinding.toolbar.setBackgroundColor(
-                Colors.withAlpha(
+                FileUtils2.alphaColor(
                     getColor(R.color.colorlotteryTitle),
                     abs(p1 * 1f) / p0.getTotalScrollRange()
                 )
             )
             dataBinding.surplusText.setTextColor(
-                Colors.withAlpha(
+                FileUtils2.alphaColor(
                     getColor(R.color.colorAppText),
                     abs(p1 * 1f) / p0.getTotalScrollRange()
                 )
             )
             dataBinding.luckydrawText.setTextColor(
-                Colors.withAlpha(
+                FileUtils2.alphaColor(
                     getColor(com.cyvanix.evil.huxlyn.R.color.colorWhite),
                     abs(p1 * 1f) / p0.getTotalScrollRange()
                 )
             )
             dataBinding.luckydrawTimesText.setTextColor(
-                Colors.withAlpha(
+                FileUtils2.alphaColor(
                     getColor(R.color.colorAppText),
                     abs(p1 * 1f) / p0.getTotalScrollRange()
                 )
             )
             dataBinding.drawButton.setTextColor(
-                Colors.withAlpha(
+                FileUtils2.alphaColor(
                     getColor(com.cyvanix.evil.huxlyn.R.color.colorWhite),
                     abs(p1 * 1f) / p0.getTotalScrollRange()
                 )
@@ -102,7 +102,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
     override fun onResume() {
         super.onResume()
         Log.d(TAG, "onResume")
-        if (viewModel.isLogin) {
+        if (viewModel.isLogin()) {
             loadDrawluckUrl()
         } else {
             toLogin("login_from_leisure")
@@ -115,9 +115,9 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
         super.addObserve()
         viewModel.baseTaskList.observe(this,{
             if(it == null){
-                taskAdapter.tasks = null
+                taskAdapter.dataList = emptyList()
             }else{
-                taskAdapter.tasks = it
+                taskAdapter.dataList = it
             }
             taskAdapter.notifyDataSetChanged()
         })
@@ -142,12 +142,12 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
                     val hint = getString(R.string.do_task_again)
                     luckdrawDialog.hint.set(hint)
                     luckdrawDialog.enabled.set(false)
-                    ImageLoader.with(
-                        (luckdrawDialog.getBinding() as DialogLuckdrawBinding).luckdrawImage
-                    ).l().i(R.drawable.icon_steal_success_star).o(
+                    glideWith(
+                        luckdrawDialog.dataBinding.luckdrawImage
+                    ).asDrawable().load(R.drawable.icon_steal_success_star).error(
                         R.drawable.icon_no_data_img_default
-                    ).p(R.drawable.icon_no_data_img_default).f(
-                        (luckdrawDialog.getBinding() as DialogLuckdrawBinding).luckdrawImage
+                    ).placeholder(R.drawable.icon_no_data_img_default).into(
+                        luckdrawDialog.dataBinding.luckdrawImage
                     )
 
                     luckdrawDialog.dismissCallback = {
@@ -165,12 +165,12 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
             val hint = luckdrawDialog.context.getString(R.string.luckydraw_goon)
             luckdrawDialog.hint.set(hint)
             val imgsrc = it.imgsrc
-            ImageLoader.with(
-                (luckdrawDialog.getBinding() as DialogLuckdrawBinding).luckdrawImage
-            ).l().k(imgsrc).o(
+            glideWith(
+                luckdrawDialog.dataBinding.luckdrawImage
+            ).asDrawable().load(imgsrc).error(
                 R.drawable.icon_no_data_img_default
-            ).p(R.drawable.icon_no_data_img_default).f(
-                (luckdrawDialog.getBinding() as DialogLuckdrawBinding).luckdrawImage
+            ).placeholder(R.drawable.icon_no_data_img_default).into(
+                luckdrawDialog.dataBinding.luckdrawImage
             )
             luckdrawDialog.enabled.set(false)
             luckdrawDialog.dismissCallback = {
@@ -276,7 +276,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-                view.loadUrl(url)
+                url?.let { view.loadUrl(it) }
                 return true
             }
 
@@ -299,7 +299,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
         @JavascriptInterface
         fun luckydrawNumber(num: Int){
             Log.d(TAG, "JsObject_luckydrawNumber==>num:$num")
-            viewModel.luckydrawNumber = num
+            viewModel.luckydrawNumber.postValue(num)
         }
 
         @JavascriptInterface

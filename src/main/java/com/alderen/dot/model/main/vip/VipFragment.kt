@@ -106,7 +106,7 @@ class VipFragment : AppFragment<FragmentMainVipBinding, VipViewModel>() {
         super.addObserve()
         // Each emission replaces the whole list and redraws every item.
         viewModel.toolsList.observe(this, Observer {
-            toolAdapter.items = it
+            toolAdapter.dataList = it
             toolAdapter.notifyDataSetChanged()
         })
     }

@@ -48,15 +48,16 @@ class ExchangesFragment : AppFragment<FragmentRecordExchangelistBinding, Exchang
     {
         super.initView()
 
-        dataBinding.setViewModel(viewModel)
+        dataBinding.setExchangesViewModel(viewModel)
+        dataBinding.setExchangesFragment(this)
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // refresh.
         dataBinding.lifecycleOwner = this;
 
         // Starts with no items; rows only arrive through the recordList observer.
         adapter = RecordAdapter(requireContext(),null)
-        dataBinding.setAdapter(adapter)
-        val recyclerView = dataBinding.recyclerExchanges
+        dataBinding.setRecordAdapter(adapter)
+        val recyclerView = dataBinding.recyclerView
         addLineDivider(recyclerView)
     }
 

@@ -34,7 +34,7 @@ class PrizeFragment : AppFragment<FragmentRecordPrizeBinding,PrizeViewModel>() {
     {
         super.addObserve()
         viewModel.prizeList.observe(this, Observer<List<Luckdraw>> {
-            prizeAdapter.items = it
+            prizeAdapter.dataList = it
             prizeAdapter.notifyDataSetChanged()
         })
     }

@@ -79,7 +79,7 @@ class SteplistFragment : AppFragment<FragmentRecordStepBinding, SteplistViewMode
             // The dialog is built once and reused. Its callback closes it and then submits the
             // chosen steps for the stored target.
             if (givestepDialog == null) {
-                val builder = GiveStepDialog.GiveStepDialogBuilder(requireContext())
+                val builder = GiveStepDialog.Builder(requireContext())
                 builder.onStepChanged = {
                     //赠送步数
                     givestepDialog!!.dismiss()

@@ -65,7 +65,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
             val rankingList = (result.data as StepRankReponse?)?.rankingData?.rankingList
             if (!rankingList.isNullOrEmpty()) {
                 mainThread {
-                    this@SteplistViewModel.rankingList.value = rankingList
+                    this@SteplistViewModel.rankingList.value = rankingList.toMutableList()
                 }
             } else showEmpty()
         }
@@ -199,7 +199,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
         lastOperationRanking = ranking
         showLoading()
         val result = AppModel.instance.stealStep(memberId)
-        dismissDialogLoading()
+        dismissLoading()
         if (result.isSuccess) {
             refresStep()
             val steal_step = result.data.run {

@@ -42,7 +42,7 @@ class CancellationFragment : AppFragment<FragmentAccountCancellationBinding, Can
         dataBinding.setFragment(this)
 
         // The confirm dialog is built once and reused; onViewClick only shows it.
-        val builder = MessageDialog.Builder(requireContext()).apply {
+        val builder = MessageDialog.MessageBuilder(requireContext()).apply {
             hasTitle = true
             title = getString(R.string.dialog_title_cancellation)
             textSize = 20
@@ -52,7 +52,7 @@ class CancellationFragment : AppFragment<FragmentAccountCancellationBinding, Can
             // Screen width less 40dp; e.g. a 1080px screen where 40dp is 120px gives 960px.
             width = screenSize[0] - DateUtils.dpToPx(40)
             height = DateUtils.dpToPx(260)
-            enterText = R.string.dialog_enter_cancellation
+            setEnterText(R.string.dialog_enter_cancellation)
             buttonBackgroundRes = R.drawable.shape_fillet_mainbg_25
             // Runs only on click, after msgDialog is assigned below. The dialog closes before the
             // request starts.

@@ -21,7 +21,7 @@ class CustomerServiceFragment : AppFragment<FragmentSettingCustomservicerBinding
         super.initView()
         // The layout reaches onViewClick through this binding variable, so it must be set before
         // any click.
-        getDataBinding().fragment = this
+        getDataBinding().setFragment(this)
     }
 
     fun onViewClick(view: View) {

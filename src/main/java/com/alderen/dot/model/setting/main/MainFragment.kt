@@ -68,7 +68,7 @@ class MainFragment : AppFragment<FragmentSettingMainBinding, MainViewModel>() {
                             onSendStart = { viewModel.showLoading() }
                             onSendFinish = { viewModel.dismissLoading() }
                             onConfirm = { phone: String, msgcode: String -> bindPhone(phone, msgcode) }
-                        }.build()
+                        }.createDialog()
                     }
                     // Skipping show while the dialog is visible keeps repeated taps harmless.
                     if (!bindPhoneDialog!!.isShowing) {
@@ -169,7 +169,7 @@ class MainFragment : AppFragment<FragmentSettingMainBinding, MainViewModel>() {
         if (msgDialog == null) {
             requireContext().run {
                 msgDialog = MessageDialog.MessageBuilder(this)
-                    .setTitle2(getString(R.string.dialog_title_exitlogin))
+                    .setTitle(getString(R.string.dialog_title_exitlogin))
                     .setCancelable(false)
                     .setMessage(R.string.dialog_msg_exitlogin)
                     .apply {
@@ -179,8 +179,8 @@ class MainFragment : AppFragment<FragmentSettingMainBinding, MainViewModel>() {
                         widthScreem -= DensityUtils.dp2px(40)
                         // The height is a fixed 200dp, which is 600px at density 3.
                         val height = DensityUtils.dp2px(200)
-                        dialogWidth = widthScreem
-                        dialogHeight = height
+                        width = widthScreem
+                        this.height = height
                     }
                     .setButtonBackgroundRes(R.drawable.shape_fillet_mainbg_25)
                     .setEnterText(R.string.enter_exit)

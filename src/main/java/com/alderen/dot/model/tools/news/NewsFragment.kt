@@ -71,11 +71,11 @@ class NewsFragment : AppFragment<FragmentToolsNewsBinding, NewsViewModel>() {
         viewModel.newsList.observe(this, Observer {
             // The whole adapter data is replaced, so earlier pages stay visible only if the
             // emitted list still holds them.
-            newsAdapter.data = it
+            newsAdapter.dataList = it
             newsAdapter.notifyDataSetChanged()
         })
         viewModel.menuList.observe(this, Observer {
-            menuAdapter.data = it
+            menuAdapter.dataList = it
             menuAdapter.notifyDataSetChanged()
         })
     }

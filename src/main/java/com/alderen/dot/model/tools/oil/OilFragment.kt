@@ -22,7 +22,7 @@ class OilFragment : AppFragment<FragmentToolsOilBinding, OilViewModel>() {
         super.addObserve()
         // Each emission replaces the adapter's whole list and redraws every row.
         viewModel.oilpriceList.observe(this, Observer<List<OilPrice>> { d ->
-            oilAdapter.d = d
+            oilAdapter.dataList = d
             oilAdapter.notifyDataSetChanged()
         })
     }
@@ -35,8 +35,8 @@ class OilFragment : AppFragment<FragmentToolsOilBinding, OilViewModel>() {
         super.initView()
         // Created with no data; rows arrive only through the oilpriceList observer.
         oilAdapter = OilPriceAdapter(requireContext(), null)
-        dataBinding.setOilAdapter(oilAdapter)
-        addLineDivider(dataBinding.rvOilprice)
+        dataBinding.setOilPriceAdapter(oilAdapter)
+        addLineDivider(dataBinding.recyclerView)
     }
 
     override fun getLayoutRes(): Int {
