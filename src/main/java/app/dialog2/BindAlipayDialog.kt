@@ -16,7 +16,7 @@ class BindAlipayDialog private constructor(builder : Builder)
     : BaseBuilderDialog<DialogBindAlipayBinding>(builder, R.style.BSSDialog) {
     override fun applyBuilder(builder: DialogBuilder<*>) {
         builder as Builder
-        dataBinding.viewModel = this
+        dataBinding.setViewModel(this)
     }
 
     override fun layoutRes() = R.layout.dialog_bind_alipay
@@ -28,7 +28,7 @@ class BindAlipayDialog private constructor(builder : Builder)
      * Read from the builder once at construction, so later changes to the builder do not reach
      * this dialog.
      */
-    var onConfirm: ((phone: String, code: String) -> Unit)? = builder.onConfirm
+    @JvmField var onAlipayBound: ((phone: String, code: String) -> Unit)? = builder.onConfirm
 
     class Builder(context: Context) : DialogBuilder<BindAlipayDialog>(context) {
         override fun createDialog(): BindAlipayDialog {

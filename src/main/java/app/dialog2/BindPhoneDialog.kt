@@ -31,7 +31,7 @@ class BindPhoneDialog private constructor(builder : Builder) : BaseBuilderDialog
 
     var onSendStart:  (() -> Unit)?     = builder.onSendStart
     var onSendFinish: (() -> Unit)?     = builder.onSendFinish
-    var onConfirm:    ((phone: String, code: String)->Unit)? = builder.onConfirm
+    @JvmField var onPhoneBound: ((phone: String, code: String)->Unit)? = builder.onConfirm
 
     class Builder(context: Context) : DialogBuilder<BindPhoneDialog>(context) {
         override fun createDialog(): BindPhoneDialog {

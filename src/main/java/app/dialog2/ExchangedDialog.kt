@@ -16,11 +16,11 @@ class ExchangedDialog private constructor(builder : Builder)
 
     override fun applyBuilder(builder: DialogBuilder<*>) {
         builder as Builder
-        dataBinding.viewModel = this
+        dataBinding.setViewModel(this)
         // Created here and handed to the binding; commodity is lateinit, so reading it before
         // applyBuilder throws.
         commodity = ObservableField()
-        dataBinding.commodity = commodity
+        dataBinding.setCommodity(commodity)
     }
 
     override fun layoutRes() = R.layout.dialog_exchanged
@@ -31,7 +31,7 @@ class ExchangedDialog private constructor(builder : Builder)
     override fun isCancelable() = false
 
     lateinit var commodity: ObservableField<Commodity>
-    var onCommoditySelected: ((Commodity)->Unit)? = builder.onCommoditySelected
+    @JvmField var onCommoditySelected: ((Commodity)->Unit)? = builder.onCommoditySelected
 
     /**
      * Typed to Dialog rather than ExchangedDialog, so callers must cast the created dialog to

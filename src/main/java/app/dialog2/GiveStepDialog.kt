@@ -20,7 +20,9 @@ class GiveStepDialog private constructor(builder : Builder)
     lateinit var mineStep: ObservableField<Int>
     lateinit var maxStep: ObservableField<Int>
     lateinit var giveStepNumber: ObservableField<Int>
-    var onStepChanged: ((stepBg: Int) -> Unit)? = null
+    @JvmField var onStepChanged: ((stepBg: Int) -> Unit)? = builder.onStepChanged
+    @JvmField var giveCallback: (() -> Unit)? = null
+    @JvmField var closeCallback: (() -> Unit)? = null
 
     /**
      * One fifth of the total passed to resetSteps; the seek bar listener scales progress against
@@ -31,7 +33,7 @@ class GiveStepDialog private constructor(builder : Builder)
     private val seekBarListener = GiveStepSeekBarListener(this)
 
     init {
-        dataBinding.stepHandler = this
+        dataBinding.setStepHandler(this)
     }
 
     override fun applyBuilder(builder: DialogBuilder<*>) {
@@ -45,13 +47,13 @@ class GiveStepDialog private constructor(builder : Builder)
         userStep = ObservableField<String>("0")
         onStepChanged = builder.onStepChanged
 
-        dataBinding.titleLabel = userName
-        dataBinding.buttonText = userIcon
-        dataBinding.currentStep = praiseNumber
-        dataBinding.progress = mineStep
-        dataBinding.giveStepNumber = maxStep
-        dataBinding.maxSteps = giveStepNumber
-        dataBinding.stepDescription = userStep
+        dataBinding.setTitleLabel(userName)
+        dataBinding.setButtonText(userIcon)
+        dataBinding.setCurrentStep(praiseNumber)
+        dataBinding.setProgress(mineStep)
+        dataBinding.setGiveStepNumber(maxStep)
+        dataBinding.setMaxSteps(giveStepNumber)
+        dataBinding.setStepDescription(userStep)
 
         // Starts from a total of 0, so every step count stays 0 until resetSteps is called with a
         // real total.

@@ -14,10 +14,7 @@ class HomeExchangedDialog private constructor(builder : Builder)
     : BaseBuilderDialog<DialogHomeExchangedBinding>(builder, R.style.BSSDialog) {
     override fun applyBuilder(builder: DialogBuilder<*>) {
         builder as Builder
-        // content is created without a value, so the bound message stays null until content.set is
-        // called.
-        dataBinding.messageText = content
-        dataBinding.presenter = this
+        dataBinding.setPresenter(this)
     }
 
     override fun layoutRes() = R.layout.dialog_home_exchanged
@@ -26,6 +23,14 @@ class HomeExchangedDialog private constructor(builder : Builder)
     override fun dialogWidth()  = context.getScreenSize()[0] - 40.dp()
 
     val content = ObservableField<String>()
+
+    /** Submit closes the dialog the way the builder's dismissCallback says. */
+    @JvmField var submitCallback: (() -> Unit)? = builder.dismissCallback
+
+    init {
+        // Bound here, after content exists; the message stays empty until content.set is called.
+        dataBinding.setMessageText(content)
+    }
 
     /**
      * Carries no options of its own and is typed to Dialog, so callers cast to reach content.

@@ -32,7 +32,7 @@ class InputDialog private constructor(builder : Builder)
      */
     val errorMessage = ObservableField<String?>().apply { set(null) }
 
-    var onConfirm:((content: String)->Unit)? = builder.onConfirm
+    @JvmField var onSubmit:((content: String)->Unit)? = builder.onConfirm
 
     private var width = 0
     private var height = 0
@@ -51,11 +51,11 @@ class InputDialog private constructor(builder : Builder)
 
     override fun initView() {
         super.initView()
-        dataBinding.setMessage(title)
-        dataBinding.hint = errorMessage
-        dataBinding.title = content
-        dataBinding.submitText = hint
-        dataBinding.dialog = this
+        dataBinding.setTitle(title)
+        dataBinding.setMessage(errorMessage)
+        dataBinding.setHint(hint)
+        dataBinding.editInput.setText(content.get())
+        dataBinding.setDialog(this)
         // The window is resized only when a dimension is positive; with both at 0 the window
         // attributes are left untouched.
         if (width>0 || height>0) {

@@ -2,6 +2,8 @@ package app.dialog2
 
 import app.toast.ToastUtil
 import com.cyvanix.evil.huxlyn.ext.mainThread
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.alderen.bss.dot.R
 import com.alderen.dot.network.model.AppModel
 
@@ -26,3 +28,6 @@ suspend fun BindPhoneDialog.sendMessageCode(phone: String) {
         mainThread { ToastUtil.showMessage(context, result.msg ?: context.getString(R.string.send_msgcode_error), 0) }
     }
 }
+
+/** Sends the code in the background (the send button's click). */
+fun BindPhoneDialog.launchSendMessageCode(phone: String) = GlobalScope.launch { sendMessageCode(phone) }

@@ -11,10 +11,10 @@ class ImageConfig  {
     }
 
     //根据链接是文件还是网络链接
-    var sourceType = SourceType.TYPE_RESOURCE
+    @JvmField var sourceType = SourceType.TYPE_RESOURCE
 
     //默认图标
-    var defaultIcon: Int? = R.drawable.icon_no_data_default
+    @JvmField var defaultIcon: Int? = R.drawable.icon_no_data_default
 
     /**
      * Runs after the property initializers, so a new instance starts with TYPE_DEFAULT, not

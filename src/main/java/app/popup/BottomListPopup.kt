@@ -31,8 +31,8 @@ class BottomListPopup(builder: BottomListBuilder) : PopupWindow(builder.activity
     var adapter: PopupAdapter
 
     var onItemSelected: ((PopupItem2) -> Unit)? = null
-    var onCancel: (() -> Unit)? = null
-    var onSubmit: (() -> Unit)? = null
+    @JvmField var titleAction: (() -> Unit)? = null
+    @JvmField var enterAction: (() -> Unit)? = null
     var activity: AppActivity<*, *>? = null
     var translucent: Boolean = false
 
@@ -65,8 +65,8 @@ class BottomListPopup(builder: BottomListBuilder) : PopupWindow(builder.activity
 
         contentView = binding.root
         onItemSelected = builder.onItemSelected
-        onCancel = null
-        onSubmit = builder.onSubmit
+        titleAction = null
+        enterAction = builder.onSubmit
         activity = builder.activity
         translucent = builder.translucent
 

@@ -41,6 +41,7 @@ public class SendLogTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(final Void... array) {
+        String sent = null;
         if (DiagnosisController.appContext == null) {
             throw new RuntimeException("please call DiagnosisController.init() first!");
         }
@@ -97,10 +98,12 @@ public class SendLogTask extends AsyncTask<Void, Void, String> {
             if (!parentFile.exists()) {
                 parentFile.mkdirs();
             }
-            // A zip or upload failure is only printed and still falls through to cleanup.
+            // A zip or upload failure is only printed and still falls through to cleanup; only a
+            // finished upload reports the sent file's name.
             try {
                 FileUtils2.zip(list.toArray(new File[0]), file2);
                 FileUtils2.upload(file2, userId);
+                sent = name;
             }
             catch (IOException ex2) {
                 ex2.printStackTrace();
@@ -115,7 +118,7 @@ public class SendLogTask extends AsyncTask<Void, Void, String> {
                 ex3.printStackTrace();
             }
         }
-        return null;
+        return sent;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.alderen.bss.dot.R;
 
 import app.dialog2.BindAlipayDialog;
-import ext.common.kit.text.StringUtils;
+import android.text.TextUtils;
 import app.toast.ToastUtil;
 
 import kotlin.jvm.functions.Function2;
@@ -151,13 +151,13 @@ public class DialogBindAlipayBindingImpl extends DialogBindAlipayBinding  {
                 // shows.
                 EditText nameEdit = ((DialogBindAlipayBinding) dialog.getDataBinding()).nameEdit;
                 String realName = nameEdit.getText().toString();
-                if (StringUtils.isEmpty(realName)) {
+                if (TextUtils.isEmpty(realName)) {
                     Context context = dialog.getContext();
                     ToastUtil.showResource(context, R.string.please_input_realname, 0);
                 } else {
                     EditText accountEdit = ((DialogBindAlipayBinding) dialog.getDataBinding()).accountEdit;
                     String account = accountEdit.getText().toString();
-                    if (StringUtils.isEmpty(account)) {
+                    if (TextUtils.isEmpty(account)) {
                         Context context = dialog.getContext();
                         ToastUtil.showResource(context, R.string.please_input_alipayaccount, 0);
                     } else {

@@ -11,10 +11,9 @@ import com.alderen.bss.dot.R;
 import com.alderen.dot.widget.PhoneEditText;
 
 import app.dialog2.BindPhoneDialog;
-import app.dialog2.SendMessageCodeCoroutine;
-import ext.common.kit.text.StringUtils;
+import android.text.TextUtils;
 import app.toast.ToastUtil;
-import ext.helper.async.coroutine.CoroutineHelper;
+import app.dialog2.SendMessageCodeCoroutineKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
@@ -156,12 +155,12 @@ public class DialogBindPhoneBindingImpl extends DialogBindPhoneBinding  {
                         // Sending a code needs only the mobile number. If it is empty, a prompt is
                         // shown and nothing is launched.
                         String mobile = mobileEdit.getPhoneText();
-                        if (StringUtils.isEmpty(mobile)) {
+                        if (TextUtils.isEmpty(mobile)) {
                             Context context = dialog.getContext();
                             ToastUtil.showResource(context, R.string.please_input_mobile, 0);
                         } else {
                             // request the message code in the background
-                            CoroutineHelper.launch(GlobalScope.INSTANCE, null, null, new SendMessageCodeCoroutine(dialog, mobile, null), 3, null);
+                            SendMessageCodeCoroutineKt.launchSendMessageCode(dialog, mobile);
                         }
                     }
                 } else {
@@ -172,13 +171,13 @@ public class DialogBindPhoneBindingImpl extends DialogBindPhoneBinding  {
                 // is prompted.
                 PhoneEditText mobileEdit = ((DialogBindPhoneBinding) dialog.getDataBinding()).mobileEdit;
                 String mobile = mobileEdit.getPhoneText();
-                if (StringUtils.isEmpty(mobile)) {
+                if (TextUtils.isEmpty(mobile)) {
                     Context context = dialog.getContext();
                     ToastUtil.showResource(context, R.string.please_input_mobile, 0);
                 } else {
                     EditText msgCodeEdit = ((DialogBindPhoneBinding) dialog.getDataBinding()).msgCodeEdit;
                     String msgCode = msgCodeEdit.getText().toString();
-                    if (StringUtils.isEmpty(msgCode)) {
+                    if (TextUtils.isEmpty(msgCode)) {
                         Context context = dialog.getContext();
                         ToastUtil.showResource(context, R.string.pleas_input_msgcode, 0);
                     } else {

@@ -58,15 +58,15 @@ public class DialogExchangedBindingImpl extends DialogExchangedBinding  {
             , (android.widget.TextView) bindings[8]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.tvDialogClose.setTag(null);
-        this.etInputAmount.setTag(null);
-        this.ivSelectCommodity.setTag(null);
+        this.titleText.setTag(null);
+        this.amountEdit.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        this.tvCommodityName.setTag(null);
-        this.tvCommodityCount.setTag(null);
-        this.tvCommodityTotal.setTag(null);
-        this.tvSelectCommodityArrow.setTag(null);
+        this.nameText.setTag(null);
+        this.countText.setTag(null);
+        this.totalText.setTag(null);
+        this.arrowImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -205,15 +205,15 @@ public class DialogExchangedBindingImpl extends DialogExchangedBinding  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.tvDialogClose.setOnClickListener(handler);
-            this.tvSelectCommodityArrow.setOnClickListener(handler);
+            this.titleText.setOnClickListener(handler);
+            this.arrowImage.setOnClickListener(handler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setEditHint(this.etInputAmount, selectedCmdType);
-            BindingAdapters.setImageUrl(this.ivSelectCommodity, selectedCmdIcon);
-            BindingAdapters.setTextString(this.tvCommodityName, textStringDescribe);
-            BindingAdapters.setTextInt(this.tvCommodityCount, textIntSelectedCounterPrice);
-            BindingAdapters.setTextString(this.tvCommodityTotal, textStringName);
+            BindingAdapters.setEditHint(this.amountEdit, selectedCmdType);
+            BindingAdapters.setImageUrl(this.iconImage, selectedCmdIcon);
+            BindingAdapters.setTextString(this.nameText, textStringDescribe);
+            BindingAdapters.setTextInt(this.countText, textIntSelectedCounterPrice);
+            BindingAdapters.setTextString(this.totalText, textStringName);
         }
     }
 
@@ -247,7 +247,7 @@ public class DialogExchangedBindingImpl extends DialogExchangedBinding  {
                         // the presenter's current commodity value, which may be null, and is
                         // skipped when unset.
                         presenter.dismiss();
-                        Function1<Commodity, Unit> onCommoditySelected = presenter.onCommoditySelected;
+                        Function1<? super Commodity, Unit> onCommoditySelected = presenter.onCommoditySelected;
                         if (onCommoditySelected != null) {
                             ObservableField<Commodity> obsCommodity = presenter.commodity;
                             onCommoditySelected.invoke(obsCommodity.get());

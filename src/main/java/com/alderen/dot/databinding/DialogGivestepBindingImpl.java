@@ -435,7 +435,7 @@ public class DialogGivestepBindingImpl extends DialogGivestepBinding  {
                             // A null step becomes 0, so onStepChanged receives 0. It runs before
                             // giveCallback, and each is skipped when unset.
                             int stepValue = step;
-                            Function1<Integer, Unit> onStepChanged = stepHandler.onStepChanged;
+                            Function1<? super Integer, Unit> onStepChanged = stepHandler.onStepChanged;
                             if (onStepChanged != null) {
                                 onStepChanged.invoke(stepValue);
                             }

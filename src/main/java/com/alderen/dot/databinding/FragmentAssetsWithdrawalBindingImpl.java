@@ -214,8 +214,8 @@ public class FragmentAssetsWithdrawalBindingImpl extends FragmentAssetsWithdrawa
         // Uses the same mask as the read, so only values read in this pass are pushed to views.
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapters.setTextString(this.amountText, viewModelAccountValueAlipayAccount);
-            BindingAdapters.setVisible(this.feeText, viewModelAccountValueIsBindAlipay);
-            BindingAdapters.setVisible(this.statusText, viewModelAccountValueIsHaveWxNickname);
+            BindingAdapters.setVisibilityFlag(this.feeText, viewModelAccountValueIsBindAlipay);
+            BindingAdapters.setVisibilityFlag(this.statusText, viewModelAccountValueIsHaveWxNickname);
             BindingAdapters.setTextString(this.titleText, viewModelAccountValueWxNickName);
         }
     }

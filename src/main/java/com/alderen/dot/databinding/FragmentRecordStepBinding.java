@@ -57,10 +57,10 @@ public abstract class FragmentRecordStepBinding extends ViewDataBinding {
    * Set through setAdapter and setViewModel so a subclass can mark them dirty and rebind.
    */
   @Bindable
-  public RankingAdapter mAdapter;
+  public RankingAdapter mRankingAdapter;
 
   @Bindable
-  public SteplistViewModel mViewModel;
+  public SteplistViewModel mStepViewModel;
 
   public FragmentRecordStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView imageLeft, ImageView imageRight, LinearLayout container,
@@ -88,7 +88,7 @@ public abstract class FragmentRecordStepBinding extends ViewDataBinding {
   /**
    * Implemented by a subclass; a null adapter or view model is allowed.
    */
-  public abstract void setAdapter(@Nullable RankingAdapter adapter);
+  public abstract void setRankingAdapter(@Nullable RankingAdapter adapter);
 
-  public abstract void setViewModel(@Nullable SteplistViewModel viewModel);
+  public abstract void setStepViewModel(@Nullable SteplistViewModel viewModel);
 }

@@ -12,8 +12,8 @@ import com.alderen.bss.dot.R;
 
 import app.account.BindingAdapters;
 import app.account.ViewBindingAdapters;
-import app.image.loader.glide.GlideApp;
-import app.image.loader.glide.GlideRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
@@ -343,13 +343,13 @@ public class FragmentSettingMainBindingImpl extends FragmentSettingMainBinding {
             Log.d("CustomViewAttr==>", "app:bss_contextCcon_src==>" + wxIcon);
             // only the account icon row loads its icon url through Glide
             if (this.fifthExhibition.getId() == R.id.ev_account_wxicon) {
-                GlideRequest<Drawable> request = GlideApp.with(this.fifthExhibition).load(wxIcon);
+                RequestBuilder<Drawable> request = Glide.with(this.fifthExhibition).load(wxIcon);
                 request.apply(RequestOptions.bitmapTransform(new CircleCrop()));
-                request.o(R.drawable.icon_no_data_img_default);
-                request.p(R.drawable.icon_no_data_img_default);
+                request.error(R.drawable.icon_no_data_img_default);
+                request.placeholder(R.drawable.icon_no_data_img_default);
                 // Loads into the icon view held inside the row's own binding, not into the row
                 // itself.
-                request.into(this.fifthExhibition.dataBinding.ivIcon);
+                request.into(this.fifthExhibition.dataBinding.icon);
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {

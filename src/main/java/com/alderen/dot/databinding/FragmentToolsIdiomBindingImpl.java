@@ -60,7 +60,7 @@ public class FragmentToolsIdiomBindingImpl extends FragmentToolsIdiomBinding {
         // Clears the tags that mapBindings used to find these views.
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        this.queryButton.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Marks every binding dirty, so the first pass sets the listener and the adapter even if
         // no variable was set.
@@ -74,8 +74,8 @@ public class FragmentToolsIdiomBindingImpl extends FragmentToolsIdiomBinding {
                 // 0x10.
                 mDirtyFlags = 0x10L;
         }
-        loadingList.invalidateAll();
-        emptyList.invalidateAll();
+        loadingListBinding.invalidateAll();
+        emptyListBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,10 +88,10 @@ public class FragmentToolsIdiomBindingImpl extends FragmentToolsIdiomBinding {
                 return true;
             }
         }
-        if (loadingList.hasPendingBindings()) {
+        if (loadingListBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyList.hasPendingBindings()) {
+        if (emptyListBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,8 +101,8 @@ public class FragmentToolsIdiomBindingImpl extends FragmentToolsIdiomBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passes the owner on so the included layouts observe under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        loadingList.setLifecycleOwner(lifecycleOwner);
-        emptyList.setLifecycleOwner(lifecycleOwner);
+        loadingListBinding.setLifecycleOwner(lifecycleOwner);
+        emptyListBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -207,11 +207,11 @@ public class FragmentToolsIdiomBindingImpl extends FragmentToolsIdiomBinding {
             this.recyclerView.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                this.queryButton.setOnClickListener(fragmentOnViewClickAndroidViewView);
+                this.textView.setOnClickListener(fragmentOnViewClickAndroidViewView);
         }
         // The includes run after this binding's own views.
-        executeBindingsOn(loadingList);
-        executeBindingsOn(emptyList);
+        executeBindingsOn(loadingListBinding);
+        executeBindingsOn(emptyListBinding);
     }
     // Listener Stub Implementations
     public static class IdiomClickHandler implements android.view.View.OnClickListener{

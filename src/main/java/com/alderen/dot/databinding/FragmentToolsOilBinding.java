@@ -21,13 +21,13 @@ public abstract class FragmentToolsOilBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tv98h;
   @NonNull
-  public final com.alderen.dot.databinding.ViewEmptyListBinding emptyListBinding;
+  public final com.alderen.dot.databinding.ViewEmptyListBinding emptyList;
   @NonNull
-  public final com.alderen.dot.databinding.ViewLoadingListBinding loadingListBinding;
+  public final com.alderen.dot.databinding.ViewLoadingListBinding loadingList;
   @Nullable
   public com.alderen.dot.adapter.OilPriceAdapter mOilPriceAdapter;
 
-  public FragmentToolsOilBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llMenu, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tv0h, android.widget.TextView tv92h, android.widget.TextView tv95h, android.widget.TextView tv98h, com.alderen.dot.databinding.ViewEmptyListBinding emptyListBinding, com.alderen.dot.databinding.ViewLoadingListBinding loadingListBinding) {
+  public FragmentToolsOilBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llMenu, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tv0h, android.widget.TextView tv92h, android.widget.TextView tv95h, android.widget.TextView tv98h, com.alderen.dot.databinding.ViewEmptyListBinding emptyList, com.alderen.dot.databinding.ViewLoadingListBinding loadingList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llMenu = llMenu;
     this.recyclerView = recyclerView;
@@ -35,8 +35,8 @@ public abstract class FragmentToolsOilBinding extends ViewDataBinding {
     this.tv92h = tv92h;
     this.tv95h = tv95h;
     this.tv98h = tv98h;
-    this.emptyListBinding = emptyListBinding;
-    this.loadingListBinding = loadingListBinding;
+    this.emptyList = emptyList;
+    this.loadingList = loadingList;
   }
 
   public abstract void setOilPriceAdapter(@Nullable com.alderen.dot.adapter.OilPriceAdapter value);

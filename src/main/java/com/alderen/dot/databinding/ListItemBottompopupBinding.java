@@ -26,10 +26,10 @@ public abstract class ListItemBottompopupBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public PopupItem2 item;
+  public PopupItem2 mItem;
 
   @Bindable
-  public Boolean checked;
+  public Boolean mChecked;
 
   @Bindable
   public ContentListener option;

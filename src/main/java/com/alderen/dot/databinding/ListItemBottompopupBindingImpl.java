@@ -11,7 +11,7 @@ import app.account.BindingAdapters;
 import app.binding.callback.BindingClickListener;
 import app.listener2.ContentListener;
 import app.popup.PopupItem2;
-import tools.log.text.LogText;
+import app.log.LogTextKt;
 
 /**
  * Binds one bottom popup row from a PopupItem2: an icon, a radio image and a text. A tap on the
@@ -38,11 +38,11 @@ public class ListItemBottompopupBindingImpl extends ListItemBottompopupBinding i
             , (android.widget.TextView) bindings[2]
             );
         // The tags were only needed to find the views during mapping, so they are cleared here.
-        this.mboundView1.setTag(null);
-        this.mboundView3.setTag(null);
+        this.endIcon.setTag(null);
+        this.startIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvPopupitemText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         rootLayoutAndroidViewViewOnClickListener = new BindingClickListener(this, 1);
@@ -74,7 +74,7 @@ public class ListItemBottompopupBindingImpl extends ListItemBottompopupBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Dirty bits are 0x1 for checked, 0x2 for handler and 0x4 for item. No binding block tests
-        // 0x2, because onClick reads mHandler when the tap happens.
+        // 0x2, because onClick reads option when the tap happens.
         if (57 == variableId) {
             // checked
             this.mChecked = (java.lang.Boolean) variable;
@@ -86,7 +86,7 @@ public class ListItemBottompopupBindingImpl extends ListItemBottompopupBinding i
         }
         else if (90 == variableId) {
             // handler
-            this.mHandler = (ContentListener) variable;
+            this.option = (ContentListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -192,12 +192,12 @@ public class ListItemBottompopupBindingImpl extends ListItemBottompopupBinding i
 
             // Icon, icon visibility, radio image and text refresh only when item or everything is
             // dirty. The radio visibility further down also reacts to checked.
-            BindingAdapters.setPopupItemImage(this.mboundView1, Item);
-            BindingAdapters.setVisibilityFlag(this.mboundView1, itemHasIcon);
-            BindingAdapters.setImageInt(this.mboundView3, itemRadSelRes);
+            BindingAdapters.setPopupItemImage(this.endIcon, Item);
+            BindingAdapters.setVisibilityFlag(this.endIcon, itemHasIcon);
+            BindingAdapters.setImageInt(this.startIcon, itemRadSelRes);
             // the item's text type picks which of its texts is shown
-            android.widget.TextView popupItemText = this.tvPopupitemText;
-            Log.d("BSSViewAdapter==>", "setImage_popupItem==>" + LogText.describe(Item));
+            android.widget.TextView popupItemText = this.titleView;
+            Log.d("BSSViewAdapter==>", "setImage_popupItem==>" + LogTextKt.toLogString(Item));
             // textType 1 shows primaryText and 2 shows secondaryText. Any other value leaves
             // whatever text the view already had.
             if (popupItemText.getId() == R.id.tv_popupitem_text) {
@@ -213,7 +213,7 @@ public class ListItemBottompopupBindingImpl extends ListItemBottompopupBinding i
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setVisibilityFlag(this.mboundView3, radioboxVisible);
+            BindingAdapters.setVisibilityFlag(this.startIcon, radioboxVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -228,7 +228,7 @@ public class ListItemBottompopupBindingImpl extends ListItemBottompopupBinding i
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        ContentListener handler = mHandler;
+        ContentListener handler = option;
         // item
         PopupItem2 item = mItem;
 

@@ -28,10 +28,10 @@ public abstract class ListItemTextimgHorizontalBinding extends ViewDataBinding {
      * Writing this field directly raises no dirty bit, so the views are not rebound.
      */
     @Bindable
-    public ImageText mImageText;
+    public ImageText imageText;
 
     @Bindable
-    public ContentListener mHandler;
+    public ContentListener handler;
 
     public ListItemTextimgHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                ImageView ivIcon,

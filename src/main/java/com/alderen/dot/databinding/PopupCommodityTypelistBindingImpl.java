@@ -85,7 +85,7 @@ public class PopupCommodityTypelistBindingImpl extends PopupCommodityTypelistBin
 
     @Override
     public void setViewModel(@Nullable CommodityTypeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class PopupCommodityTypelistBindingImpl extends PopupCommodityTypelistBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommodityTypeViewModel viewModel = this.viewModel;
+        CommodityTypeViewModel viewModel = this.mViewModel;
         CommodityTypeClickListener androidxDatabindingViewDataBindingSafeUnboxViewModel = null;
 
         // Mask 0x3 means the viewModel changed or everything was invalidated. With a null view

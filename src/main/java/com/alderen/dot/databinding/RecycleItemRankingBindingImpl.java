@@ -189,7 +189,7 @@ public class RecycleItemRankingBindingImpl extends RecycleItemRankingBinding imp
             BindingAdapters.setVisibilityFlag(this.medalIcon, rankingBooleanltEq);
             BindingAdapters.setImageUrl(this.avatarIcon, rankingUserIcon);
             // The button state and the count text both come from the same praiseNumber.
-            BindingAdapters.setShineButtonState(this.praiseButton, rankingPraiseNumber);
+            BindingAdapters.setButtonTint(this.praiseButton, rankingPraiseNumber);
             BindingAdapters.setTextInt(this.praiseCountText, rankingPraiseNumber);
             BindingAdapters.setTextInt(this.rankingText, androidxDatabindingViewDataBindingSafeUnboxRankingRanking);
             BindingAdapters.setVisibilityFlag(this.rankingText, androidxDatabindingViewDataBindinginflateForUseCases != 0);

@@ -62,7 +62,7 @@ public class RecyclerItemIdiomBindingImpl extends RecyclerItemIdiomBinding {
         // Any other id changes nothing and returns false, so the caller can tell the variable is
         // not on this layout.
         if (53 == variableId) {
-            this.mIdiom = (String) variable;
+            this.idiom = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public class RecyclerItemIdiomBindingImpl extends RecyclerItemIdiomBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String idiom = mIdiom;
+        java.lang.String idiom = this.idiom;
 
         // 0x3 is the idiom bit plus the full-rebind bit. For example, after setVariable the flags
         // are 0x1, and 0x1 & 0x3 = 0x1, so the text is rewritten.

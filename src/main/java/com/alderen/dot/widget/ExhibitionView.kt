@@ -185,25 +185,25 @@ class ExhibitionView(context: Context,attrs: AttributeSet) : FrameLayout(context
         // the setters relies on this assignment.
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_bss_exhibition,this,true)
         // 设置Flag
-        dataBinding.iconVisible = iconFlag
+        dataBinding.setIconVisible(iconFlag)
         // The binding variable names differ from the field names (titleFlag drives footerVisible,
         // hintFlag drives titleVisible, subtitleFlag drives highlighted), so a change has to
         // follow this mapping rather than the names.
-        dataBinding.footerVisible = titleFlag
-        dataBinding.secondaryVisible = contentFlag
-        dataBinding.tertiaryVisible = descFlag
-        dataBinding.endIconVisible = arrowFlag
-        dataBinding.highlighted = subtitleFlag
-        dataBinding.subtitleVisible = subDescFlag
-        dataBinding.titleVisible = hintFlag
-        dataBinding.startIconVisible = contentIconFlag
+        dataBinding.setFooterVisible(titleFlag)
+        dataBinding.setSecondaryVisible(contentFlag)
+        dataBinding.setTertiaryVisible(descFlag)
+        dataBinding.setEndIconVisible(arrowFlag)
+        dataBinding.setHighlighted(subtitleFlag)
+        dataBinding.setSubtitleVisible(subDescFlag)
+        dataBinding.setTitleVisible(hintFlag)
+        dataBinding.setStartIconVisible(contentIconFlag)
         // 设置文字
-        dataBinding.footerText = title
-        dataBinding.secondaryText = subtitle
-        dataBinding.detailText = desc
-        dataBinding.subtitleText = subDesc
-        dataBinding.titleText = content
-        dataBinding.tertiaryText = extraText
+        dataBinding.setFooterText(title)
+        dataBinding.setSecondaryText(subtitle)
+        dataBinding.setDetailText(desc)
+        dataBinding.setSubtitleText(subDesc)
+        dataBinding.setTitleText(content)
+        dataBinding.setTertiaryText(extraText)
         // 设置文字大小
         dataBinding.footerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize.dp2sp())
         dataBinding.secondaryView.setTextSize(TypedValue.COMPLEX_UNIT_SP, subtitleTextSize.dp2sp())

@@ -395,10 +395,10 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
         if ((dirtyFlags & 258L) != 0L) {
             TextView textView = this.dateText;
             if (textView == null) {
-                Intrinsics.throwParameterIsNullException("textView");
+                Intrinsics.checkNotNullParameter(null, "textView");
                 throw null;
             } else if (dateTime == null) {
-                Intrinsics.throwParameterIsNullException("text");
+                Intrinsics.checkNotNullParameter(null, "text");
                 throw null;
             } else if (textView.getId() == R.id.tv_date) {
                 textView.setText(DateUtils.formatDate(dateTime, "yyyy-MM-dd"));

@@ -134,7 +134,7 @@ public class DialogImageBindingImpl extends DialogImageBinding {
             ImageDialog dialog = this.value;
 
             if (view == null) {
-                Intrinsics.throwParameterIsNullException("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
 
@@ -155,7 +155,7 @@ public class DialogImageBindingImpl extends DialogImageBinding {
             ImageDialog dialog = this.value;
 
             if (view == null) {
-                Intrinsics.throwParameterIsNullException("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
 

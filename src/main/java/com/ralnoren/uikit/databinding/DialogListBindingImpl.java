@@ -457,7 +457,7 @@ public class DialogListBindingImpl extends DialogListBinding  {
         } else if (18 == variableId) {
             // The dialog is only stored: no dirty bit is set, no rebind happens, and
             // executeBindings never reads it.
-            mDialog = (ListDialog) variable;
+            listDialogData = (ListDialog) variable;
         } else if (44 == variableId) {
             setMessageVisible((ObservableField<Boolean>) variable);
         } else if (47 == variableId) {

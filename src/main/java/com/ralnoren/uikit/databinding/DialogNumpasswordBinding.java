@@ -38,16 +38,16 @@ public abstract class DialogNumpasswordBinding extends ViewDataBinding {
   public final TextView actionView;
 
   @Bindable
-  public ObservableField<String> passwordText;
+  public ObservableField<String> mPasswordText;
 
   @Bindable
-  public ObservableField<String> headerText;
+  public ObservableField<String> mHeaderText;
 
   @Bindable
-  public CodeDialog dialogParam;
+  public CodeDialog mDialog;
 
   @Bindable
-  public ObservableField<String> hintText;
+  public ObservableField<String> mHintText;
 
   public DialogNumpasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeIcon, LinearLayout keyboardLayout, EastCodeView codeView, TextView titleView,

@@ -53,4 +53,22 @@ public abstract class LayoutSearchBinding extends ViewDataBinding {
     this.searchtextLayout = searchtextLayout;
   }
 
+  @androidx.annotation.Nullable
+  public ObservableField<String> hint;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> middleTextVisible;
+  @androidx.annotation.Nullable
+  public ObservableField<String> text;
+  @androidx.annotation.Nullable
+  public ObservableField<String> subtitle;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> headerImageVisible;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> labelVisible;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> footerImageVisible;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> headerVisible;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> footerVisible;
 }

@@ -33,4 +33,20 @@ public abstract class LayoutSelectBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
   }
 
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> descriptionVisible;
+  @androidx.annotation.Nullable
+  public ObservableField<String> detail;
+  @androidx.annotation.Nullable
+  public ObservableField<String> description;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> iconVisible;
+  @androidx.annotation.Nullable
+  public ObservableField<String> label;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> labelVisible;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> indicatorVisible;
+  @androidx.annotation.Nullable
+  public ObservableField<Boolean> detailVisible;
 }

@@ -25,27 +25,27 @@ public abstract class LayoutSelectitemBinding extends ViewDataBinding {
     public final TextView textTwo;
     // variables
     @Bindable
-    public ObservableField<Boolean> mSelectedFlag;
+    public ObservableField<Boolean> selectedFlag;
     @Bindable
-    public ObservableField<Boolean> mCheckedFlag;
+    public ObservableField<Boolean> checkedFlag;
     @Bindable
-    public ObservableField<String> mTitleText;
+    public ObservableField<String> titleText;
     @Bindable
-    public ObservableField<Boolean> mVisibleFlag;
+    public ObservableField<Boolean> visibleFlag;
     @Bindable
-    public ObservableField<Boolean> mEnabledFlag;
+    public ObservableField<Boolean> enabledFlag;
     @Bindable
-    public ObservableField<String> mSubtitleText;
+    public ObservableField<String> subtitleText;
     @Bindable
-    public ObservableField<Integer> mCountValue;
+    public ObservableField<Integer> countValue;
     /**
      * These two are plain Integers, not observable fields, so they carry no change notifications
      * of their own.
      */
     @Bindable
-    public Integer mIconResource;
+    public Integer iconResource;
     @Bindable
-    public Integer mColorResource;
+    public Integer colorResource;
 
     /**
      * localFieldCount is passed straight to ViewDataBinding; it sets how many observable slots the

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralnoren.uikit.R$color;
-import com.ralnoren.uikit.R$drawable;
+import com.ralnoren.uikit.R;
 
 import app.binding.callback.BindingClickListener;
 import app.listener.OnTypeSelectedListener;
@@ -163,7 +162,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements Bindin
                 }
             }
             // read day.selected ? R.drawable.shape_day_select : R.drawable.shape_day_notselect
-            dayBackground = AppCompatResources.getDrawable(dayView.getContext(), daySelected ? R$drawable.shape_day_select : R$drawable.shape_day_notselect);
+            dayBackground = AppCompatResources.getDrawable(dayView.getContext(), daySelected ? R.drawable.shape_day_select : R.drawable.shape_day_notselect);
             // read (day.type) != (1)
             dayTypeNotWeek = dayType != 1;
             if ((dirtyFlags & 0xaL) != 0) {
@@ -199,7 +198,7 @@ public class ListItemDayBindingImpl extends ListItemDayBinding implements Bindin
                 }
             }
             // read dayHint ? R.color.colorHint : R.color.colorApp
-            dayTextColor = ViewDataBinding.getColorFromResource(dayView, dayHint ? R$color.colorHint : R$color.colorApp);
+            dayTextColor = ViewDataBinding.getColorFromResource(dayView, dayHint ? R.color.colorHint : R.color.colorApp);
         }
 
         // 0x8 comes only from invalidateAll, so the listener is attached on full rebinds, not on

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnoren.uikit.R$drawable;
-import com.ralnoren.uikit.R$id;
+import com.ralnoren.uikit.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -179,8 +178,8 @@ public class ListItemImageBindingImpl extends ListItemImageBinding implements Bi
             android.widget.ImageView fileImage = this.fileImage;
             Log.d("UIKIT_ViewAttAdapter==>", "WTF");
             // Only a view with id iv_img_file gets the placeholder.
-            if (fileImage.getId() == R$id.iv_img_file) {
-                fileImage.setImageResource(R$drawable.ic_upload_image_default);
+            if (fileImage.getId() == R.id.iv_img_file) {
+                fileImage.setImageResource(R.drawable.ic_upload_image_default);
             }
 
             this.resourceImage.setVisibility(itemSourceTypeTYPERESOURCEInt0Int1);
@@ -192,7 +191,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding implements Bi
             } else {
                 resourceImageId = null;
             }
-            int ivResource = R$id.iv_resource;
+            int ivResource = R.id.iv_resource;
             // For any other view, a null defaultIcon leaves the previous image in place, which a
             // recycled row may still show.
             if (resourceImageId == null || resourceImageId.intValue() != ivResource) {
@@ -202,7 +201,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding implements Bi
             } else {
                 // defaultIcon is passed on as it is, even when null.
                 Glide.with(resourceImage).load(itemDefaultIcon)
-                        .apply(new RequestOptions().placeholder(R$drawable.ic_upload_image_default).error(R$drawable.ic_upload_image_default))
+                        .apply(new RequestOptions().placeholder(R.drawable.ic_upload_image_default).error(R.drawable.ic_upload_image_default))
                         .into(resourceImage);
             }
 
@@ -214,11 +213,11 @@ public class ListItemImageBindingImpl extends ListItemImageBinding implements Bi
             } else {
                 urlImageId = null;
             }
-            int ivUrl = R$id.iv_url;
+            int ivUrl = R.id.iv_url;
             // Beyond its visibility, this view is only touched when its id is iv_url.
             if (urlImageId != null && urlImageId.intValue() == ivUrl) {
                 Glide.with(urlImage).load((String) null)
-                        .apply(new RequestOptions().placeholder(R$drawable.ic_upload_image_default).error(R$drawable.ic_upload_image_default))
+                        .apply(new RequestOptions().placeholder(R.drawable.ic_upload_image_default).error(R.drawable.ic_upload_image_default))
                         .into(urlImage);
             }
 

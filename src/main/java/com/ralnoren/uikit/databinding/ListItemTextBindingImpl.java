@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnoren.uikit.R$id;
+import com.ralnoren.uikit.R;
 
 import app.binding.callback.BindingClickListener;
 import app.listener.OnOptionsChangedListener;
@@ -25,7 +25,7 @@ public class ListItemTextBindingImpl extends ListItemTextBinding implements Bind
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_text, 2);
+        sViewsWithIds.put(R.id.tv_text, 2);
     }
 
     // views

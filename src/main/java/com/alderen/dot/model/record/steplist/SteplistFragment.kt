@@ -47,9 +47,9 @@ class SteplistFragment : AppFragment<FragmentRecordStepBinding, SteplistViewMode
 
     override fun initView() {
         super.initView()
-        dataBinding.setViewModel(viewModel)
+        dataBinding.setStepViewModel(viewModel)
         adapter = RankingAdapter(requireContext(), null)
-        dataBinding.setAdapter(adapter)
+        dataBinding.setRankingAdapter(adapter)
         adapter.onRankingClick = {
             giveStep(it)
         }
