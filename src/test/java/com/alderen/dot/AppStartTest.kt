@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import bssserver.BssServer
 import com.alderen.dot.model.agreement.AgreementActivity
+import com.alderen.dot.model.main.MainActivity
 import com.alderen.dot.model.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,6 +45,32 @@ class AppStartTest {
             Thread.sleep(20)
         }
         return null
+    }
+
+    private fun grantAll() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.BODY_SENSORS, android.Manifest.permission.ACTIVITY_RECOGNITION,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA
+    )
+
+    @Test
+    fun acceptingTheAgreementLeadsToTheMainScreenWithFourTabs() {
+        grantAll()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val agreementIntent = nextStarted()!!
+        val agreement = Robolectric.buildActivity(AgreementActivity::class.java, agreementIntent).setup().get()
+        agreement.findViewById<android.view.View>(com.alderen.bss.dot.R.id.btn_agreement_agree)!!.performClick()
+        val relaunch = nextStarted()!!
+        assertEquals(SplashActivity::class.java.name, relaunch.component?.className)
+        Robolectric.buildActivity(SplashActivity::class.java, relaunch).setup()
+        val mainIntent = nextStarted()!!
+        assertEquals(MainActivity::class.java.name, mainIntent.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        nextStarted(1000)
+        val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(com.alderen.bss.dot.R.id.viewpaer)!!
+        assertEquals(4, pager.adapter!!.count)
+        main.findViewById<android.view.View>(com.alderen.bss.dot.R.id.tab_vip)!!.performClick()
+        assertEquals(3, pager.currentItem)
     }
 
     @Test
