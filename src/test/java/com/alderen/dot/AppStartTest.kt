@@ -41,7 +41,10 @@ class AppStartTest {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            app.nextStartedActivity?.let { return it }
+            app.nextStartedActivity?.let {
+                println("reached screen: ${it.component?.shortClassName}")
+                return it
+            }
             Thread.sleep(20)
         }
         return null
@@ -75,7 +78,10 @@ class AppStartTest {
 
     @Test
     fun firstStartShowsTheAgreement() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component?.className)
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         assertEquals(AgreementActivity::class.java.name, nextStarted()?.component?.className)
     }
 }
