@@ -394,6 +394,7 @@ public class BssServer {
             }
             case "api/lotteryRecords/list": return page(prizes.getOrDefault(m.id, new ArrayList<>()), c.json());
             case "api/lottery/draw": return draw(m);
+            case "api/commodity/exchange": return exchange(m, c.json());
             case "api/bssTask/taskInfo": return ok(taskInfo(m));
             case "api/bssTask/finishVideoStep": {
                 JsonObject t = task(m, str(c.json(), "taskId"));
@@ -506,7 +507,7 @@ public class BssServer {
         return null;
     }
 
-    private JsonObject draw(Member m) {
+    public JsonObject draw(Member m) {
         if (m.lotteryChances <= 0) return fail("no chances left");
         m.lotteryChances--;
         String[] names = {"10 coins", "Phone bill 5", "Thank you"};
@@ -516,7 +517,7 @@ public class BssServer {
         prize.addProperty("name", names[i]);
         prize.addProperty("index", i);
         prize.addProperty("amount", i == 0 ? 10 : 0);
-        prize.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        prize.addProperty("date", System.currentTimeMillis());
         prize.addProperty("imgsrc", "");
         if (i == 0) m.point += 10;
         prizes.computeIfAbsent(m.id, k -> new ArrayList<>()).add(0, prize);
@@ -541,13 +542,27 @@ public class BssServer {
                 + "</script></body></html>";
     }
 
+    /** Goods: id, name, type (1 phone bill, 2 data, 3 QQ coins), points, sales. */
+    private static final String[][] GOODS = {{"1", "Phone bill 10", "1", "1000", "120"}, {"2", "Phone bill 30", "1", "3000", "80"},
+            {"3", "Data 1G", "2", "800", "200"}, {"4", "QQ coins 10", "3", "1000", "40"}};
+
+    private JsonObject exchange(Member m, JsonObject req) {
+        for (String[] g : GOODS) {
+            if (!g[0].equals(str(req, "commodityId"))) continue;
+            int cost = Integer.parseInt(g[3]);
+            if (m.point < cost) return fail("points not enough: " + m.point + " of " + cost);
+            m.point -= cost;
+            return ok(m.point);
+        }
+        return fail("no such commodity");
+    }
+
     private JsonObject commodities(JsonObject req) {
-        String[][] goods = {{"1", "Phone bill 10", "2", "1000", "120"}, {"2", "Phone bill 30", "2", "3000", "80"},
-                {"3", "Data 1G", "3", "800", "200"}, {"4", "QQ coins 10", "4", "1000", "40"}};
+        String[][] goods = GOODS;
         List<JsonObject> list = new ArrayList<>();
         String type = str(req, "type");
         for (String[] g : goods) {
-            if (type != null && !type.isEmpty() && !"1".equals(type) && !type.equals(g[2])) continue;
+            if (type != null && !type.isEmpty() && !type.equals(g[2])) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", g[0]);
             o.addProperty("name", g[1]);
@@ -560,8 +575,11 @@ public class BssServer {
             o.addProperty("icon", "/goods/" + g[0] + ".png");
             list.add(o);
         }
-        if (str(req, "sort1") != null) list.sort(Comparator.comparingInt((JsonObject o) -> o.get("point").getAsInt()).reversed());
-        if (str(req, "sort2") != null) list.sort(Comparator.comparingInt((JsonObject o) -> o.get("salesVolume").getAsInt()).reversed());
+        // sort1 orders by price and sort2 by sales: "true" highest first, "false" lowest first
+        Comparator<JsonObject> byPoint = Comparator.comparingInt((JsonObject o) -> o.get("point").getAsInt());
+        Comparator<JsonObject> bySales = Comparator.comparingInt((JsonObject o) -> o.get("salesVolume").getAsInt());
+        if (str(req, "sort1") != null) list.sort("true".equals(str(req, "sort1")) ? byPoint.reversed() : byPoint);
+        if (str(req, "sort2") != null) list.sort("true".equals(str(req, "sort2")) ? bySales.reversed() : bySales);
         JsonArray a = new JsonArray();
         list.forEach(a::add);
         return ok(a);

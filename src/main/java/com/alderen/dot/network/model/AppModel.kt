@@ -9,6 +9,7 @@ import com.alderen.dot.entity.request.StepListRequst
 import com.alderen.dot.entity.request.StepRequest
 import com.alderen.dot.network.service.AppService
 import com.alderen.dot.util.JsonUtils
+import com.alderen.dot.entity.Commodity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
@@ -83,6 +84,11 @@ class AppModel private constructor() {
      * @param sortPirce = 0:不排序,1:sort1=true,2:sort1=false
      * @param sortSales = 0:不排序,3:sort2=true,4:sort2=false
      * */
+    /** Spends the member's points on one [commodity]; the server answers the points left. */
+    suspend fun exchangeCommodity(commodity: Commodity) = withContext(Dispatchers.IO) {
+        appService.exchangeCommodity(hashMapOf("commodityId" to (commodity.id ?: "")))
+    }
+
     suspend fun searchCommodityList(type: Int, sortPirce: Int, sortSales: Int) =
         withContext(Dispatchers.IO) {
             val parameter = hashMapOf<String, String>().apply {

@@ -68,6 +68,10 @@ interface AppService {
     @POST("/api/commodity/searchList")
     fun searchCommodityList(@Body body: Map<String, String>): Result<List<Commodity>>
 
+    //兑换商品: the points left after the exchange
+    @POST("/api/commodity/exchange")
+    fun exchangeCommodity(@Body body: Map<String, String>): Result<Int>
+
     //步数上报
     @POST("/api/memberStep/uploadStep")
     fun uploadStep(@Body request: StepRequest): Result<Any>

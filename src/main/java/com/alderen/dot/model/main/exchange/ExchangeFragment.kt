@@ -1,5 +1,6 @@
 package com.alderen.dot.model.main.exchange
 
+import com.cyvanix.evil.huxlyn.entity.VMData
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -51,7 +52,6 @@ class ExchangeFragment : AppFragment<FragmentMainExchangeBinding, ExchangeViewMo
         // commodity is not kept for later.
         dialogBuilder.onCommoditySelected = { commodity ->
             if(viewModel.isLogin()){
-                showToastShort(R.string.point_not_enough)
                 viewModel.exchangeCommodity(commodity)
             }else{
                 toLogin()
@@ -83,6 +83,11 @@ class ExchangeFragment : AppFragment<FragmentMainExchangeBinding, ExchangeViewMo
     }
 
     override fun getVMClass(): Class<ExchangeViewModel> = ExchangeViewModel::class.java
+
+    override fun onVmdataSuccess(data: VMData) {
+        super.onVmdataSuccess(data)
+        if (data.requestCode == 9) showToastShort(R.string.exchange_success)
+    }
 
     override fun addObserve() {
         super.addObserve()

@@ -119,6 +119,13 @@ class ExchangeViewModel(application: Application) :
      * 兑换产品
      */
     fun exchangeCommodity(commodity: Commodity?) {
-
+        commodity ?: return
+        GlobalScope.launch {
+            showLoading()
+            val result = AppModel.instance.exchangeCommodity(commodity)
+            dismissLoading()
+            if (result.isSuccess) success(requestCode = 9, data = result.data)
+            else showError(result.code, result.msg, 9)
+        }
     }
 }
