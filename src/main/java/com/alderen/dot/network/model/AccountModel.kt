@@ -160,4 +160,11 @@ class AccountModel {
     Log.d(TAG, "wechatLogin___wxRequest==>${wxRequest.toJson()}")
     accountService.wechatLogin(wxRequest)
   }
+
+  /**
+   * 手机号登录
+   */
+  suspend fun phoneLogin(phone: String, code: String) = withContext(Dispatchers.IO) {
+    accountService.phoneLogin(mapOf("phone" to phone, "code" to code, "appId" to AppConfig.instance.appId.toString()))
+  }
 }

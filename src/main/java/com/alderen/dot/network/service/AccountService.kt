@@ -37,6 +37,10 @@ interface AccountService {
     fun bindAlipay(@Body request: BindAlipayRequest): Result<Any>
 
     //微信登录
+    /** Phone login: the code sent by sms/codes, checked by the server; answers the member with its token. */
+    @POST("/api/member/phoneLogin")
+    fun phoneLogin(@Body body: Map<String, String>): Result<Account>
+
     @POST("/api/member/wxLogin")
     fun wechatLogin(@Body request: WechatLoginRequest): Result<Account>
 

@@ -1,5 +1,6 @@
 package com.alderen.dot.model.account.verification
 
+import com.cyvanix.evil.huxlyn.entity.VMData
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -66,7 +67,15 @@ class VerificationFragment : AppFragment<FragmentAccountVerificationBinding, Ver
 
     fun onViewClick(view: View) {
         when (view.id) {
+            R.id.iv_verification_submit -> viewModel.login(dataBinding.codeEditText.text.toString())
+        }
+    }
 
+    override fun onVmdataSuccess(data: VMData) {
+        super.onVmdataSuccess(data)
+        // Request code 2 is a finished login, which closes the account screen.
+        if (data.requestCode == 2) {
+            appActivity.finish()
         }
     }
 

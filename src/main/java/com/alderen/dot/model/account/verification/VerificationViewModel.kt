@@ -4,6 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.alderen.dot.commons.AppViewModel
 import com.alderen.dot.entity.vmdata.AccountData
+import com.alderen.dot.network.model.AccountModel
+import app.account.AccountCache
+import app.account.ConfigureHelper
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class VerificationViewModel(application: Application) : AppViewModel<AccountData>(application) {
 
@@ -31,6 +36,22 @@ class VerificationViewModel(application: Application) : AppViewModel<AccountData
             }
         }else if (codeInputState.value!=false){
             codeInputState.value=false
+        }
+    }
+
+    /** Logs in with the code sent to the number; request code 2 answers, as the WeChat login does. */
+    fun login(code: String) = GlobalScope.launch {
+        val number = phone ?: return@launch
+        showLoading()
+        val result = AccountModel.instance.phoneLogin(number, code)
+        dismissLoading()
+        val account = result.data
+        if (result.isSuccess && account != null) {
+            AccountCache.getInstance().resetAccount(account)
+            account.token?.let { ConfigureHelper.instance.resetToken(it) }
+            success(requestCode = 2)
+        } else {
+            showError(result.code, result.msg, 2)
         }
     }
 

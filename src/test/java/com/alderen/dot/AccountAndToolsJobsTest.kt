@@ -1,0 +1,97 @@
+package com.alderen.dot
+
+import app.account.AccountCache
+import app.account.ConfigureHelper
+import com.alderen.dot.local.BaseApp
+import com.alderen.dot.model.account.login.LoginViewModel
+import com.alderen.dot.model.account.main.MainViewModel as ProfileViewModel
+import com.alderen.dot.model.account.verification.VerificationViewModel
+import com.alderen.dot.model.setting.cancellation.CancellationViewModel
+import com.alderen.dot.model.setting.main.MainViewModel as SettingViewModel
+import com.alderen.dot.model.tools.history.HistoryViewModel
+import com.alderen.dot.model.tools.huangli.HuangliViewModel
+import com.alderen.dot.model.tools.idiom.IdiomViewModel
+import com.alderen.dot.model.tools.news.NewsViewModel
+import com.alderen.dot.model.tools.oil.OilViewModel
+import com.alderen.dot.model.tools.postcode.PostcodeViewModel
+import com.alderen.dot.network.model.AppModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Login, profile, settings and the tools, each through its view model against the server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountAndToolsJobsTest : ServerTest() {
+
+    @Test
+    fun wechatLoginKeepsTheAccountAndToken() {
+        val login = LoginViewModel(BaseApp.instance)
+        login.getWechatAccount(server.wechatAuthCode("openid-1", "Wei"))
+        assertEquals(2, login.successData.await()!!.requestCode)
+        assertEquals("Wei", AccountCache.account!!.nickName)
+        assertEquals(AccountCache.account!!.id, server.tokens[ConfigureHelper.instance.token])
+    }
+
+    @Test
+    fun phoneLoginChecksTheSentCode() {
+        runBlocking { AppModel.instance.sendShortMessage("13900002222") }
+        val verify = VerificationViewModel(BaseApp.instance)
+        verify.initMobile("13900002222")
+        verify.login("x")
+        assertEquals(2, verify.errorData.await()!!.requestCode)
+        verify.login(server.smsCodes["13900002222"]!!)
+        assertEquals(2, verify.successData.await()!!.requestCode)
+        assertEquals("13900002222", AccountCache.account!!.phone)
+    }
+
+    @Test
+    fun profileEditsReachTheServer() {
+        val me = server.newMember("Old name")
+        logIn(me)
+        val profile = ProfileViewModel(BaseApp.instance)
+        profile.updateNickname("")
+        assertEquals(5, profile.errorData.await()!!.requestCode)
+        profile.updateNickname("New name")
+        assertTrue(waitFor { me.nickName == "New name" })
+    }
+
+    @Test
+    fun logOutAndCancelAccountEndTheSession() {
+        val me = server.newMember("Leaving")
+        logIn(me)
+        SettingViewModel(BaseApp.instance).exitLogin()
+        assertTrue(waitFor { ConfigureHelper.instance.token == null })
+        assertNull(AccountCache.account)
+        logIn(me)
+        val cancel = CancellationViewModel(BaseApp.instance)
+        cancel.cancellationAccount()
+        cancel.successData.await()
+        assertNull(server.members[me.id])
+    }
+
+    @Test
+    fun toolsShowTheDataApisAnswers() {
+        val news = NewsViewModel(BaseApp.instance).apply { initModel() }
+        assertTrue(news.newsList.await()!!.first().title!!.startsWith("News 1"))
+        val almanac = HuangliViewModel(BaseApp.instance).apply { initModel() }
+        assertEquals("walking", almanac.huangli.await()!!.yi)
+        val history = HistoryViewModel(BaseApp.instance).apply { initModel() }
+        assertEquals(3, history.historyList.await()!!.size)
+        val oil = OilViewModel(BaseApp.instance).apply { initModel() }
+        assertEquals("Beijing", oil.oilpriceList.await()!!.first().city)
+    }
+
+    @Test
+    fun idiomChainAndPostcodeSearch() {
+        val idioms = IdiomViewModel(BaseApp.instance)
+        idioms.searchIdiom("画蛇添足")
+        assertTrue(waitFor { idioms.idiomList.value?.firstOrNull()?.startsWith("足") == true })
+        val postcodes = PostcodeViewModel(BaseApp.instance)
+        postcodes.searchPostCode("518000")
+        assertEquals("518000", postcodes.postcodeList.await()!!.first().postNumber)
+    }
+}
