@@ -67,6 +67,7 @@ class StepService : IntentService("StepService==>"), SensorEventListener {
             stepEntity.steps = "$stepCount"
             stepEntity.totalStep = totalStep
             entityDao?.saveInTx(stepEntity)
+            previousStepCount = stepCount
             stepSnapshot = stepEntity.step
             sendStepBroadcast(stepEntity)
         } else if (stepEntity != null) {

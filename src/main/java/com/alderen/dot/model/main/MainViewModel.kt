@@ -63,7 +63,7 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
         val deleteList = mutableListOf<StepEntity>()
         list.forEach {
             val curDate = it.curDate
-            if (curDate == null || !DateUtils.isOlderThanWeek(curDate)) {
+            if (curDate == null || !DateUtils.isOlderThanWeek("$curDate 00:00:00")) {
                 return@forEach
             }
             deleteList.add(it)

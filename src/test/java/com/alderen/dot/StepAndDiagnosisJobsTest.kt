@@ -1,0 +1,83 @@
+package com.alderen.dot
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Build
+import com.alderen.bss.dot.R
+import com.alderen.dot.local.BaseApp
+import com.alderen.dot.local.StepService
+import com.alderen.dot.local.greendao.StepEntityDao
+import com.alderen.dot.model.main.MainActivity
+import com.alderen.dot.model.main.MainViewModel
+import com.huawei.hms.hihealth.HuaweiHiHealth
+import com.huawei.hms.support.hwid.HuaweiIdAuthManager
+import com.xiaomi.accountsdk.diagnosis.ui.PassportDiagnosisActivity
+import common.util.FileUtils2
+import diagnosis.core.LoggerHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.util.ReflectionHelpers
+
+/** Step counting (J4), Huawei Health (J5) and the diagnosis logs (J38). */
+@RunWith(RobolectricTestRunner::class)
+class StepAndDiagnosisJobsTest : ServerTest() {
+
+    private fun todaysRow() = BaseApp.instance.daoSession.stepEntityDao.queryBuilder()
+        .where(StepEntityDao.Properties.CurDate.eq(app.binding.DateUtils.formatNow("yyyy-MM-dd"))).unique()
+
+    @Test
+    fun stepsFromTheSensorAreStoredAndReachTheServer() {
+        val me = server.newMember("Me")
+        logIn(me)
+        val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
+        shadowOf(sensors).addSensor(detector)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val service = Robolectric.buildService(StepService::class.java).create().startCommand(0, 1).get()
+        repeat(3) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, floatArrayOf(1f)).build())
+        }
+        assertEquals(3, todaysRow()!!.step)
+        service.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        assertTrue(waitFor { me.steps == 3 })
+    }
+
+    @Test
+    fun huaweiHealthStepsAreStoredAfterSignIn() {
+        ReflectionHelpers.setStaticField(Build::class.java, "BRAND", "HUAWEI")
+        val main = MainViewModel(BaseApp.instance)
+        main.initModel()
+        main.signPhoneBrand()
+        assertEquals(2, main.signState.value!!.state)
+        HuaweiIdAuthManager.deviceAccount = "huawei-user"
+        HuaweiHiHealth.authorized = true
+        HuaweiHiHealth.todaySteps = 4321
+        main.signPhoneBrand()
+        assertTrue(waitFor { main.step.value?.step == 4321 })
+        assertEquals(4321, todaysRow()!!.step)
+    }
+
+    @Test
+    fun diagnosisLogsAreWrittenWhenOnAndSentToTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        LoggerHolder.logger.log("off line")
+        assertTrue(FileUtils2.getDiagnosisDir().listFiles()!!.none { it.name.endsWith(".log") })
+        app.getSharedPreferences("passport_diagnosis", Context.MODE_MULTI_PROCESS).edit().putBoolean("diagnosis_enabled", true).commit()
+        LoggerHolder.logger.log("on line")
+        assertEquals(1, FileUtils2.getDiagnosisDir().listFiles()!!.count { it.name.endsWith(".log") && it.length() > 0 })
+        val screen = Robolectric.buildActivity(PassportDiagnosisActivity::class.java).setup().get()
+        screen.findViewById<android.view.View>(R.id.btn_send_log)!!.performClick()
+        assertTrue(waitFor { server.diagnosisUploads.size == 1 })
+        assertTrue(waitFor { !screen.sending })
+    }
+}
