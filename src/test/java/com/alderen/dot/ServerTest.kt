@@ -8,7 +8,6 @@ import bssserver.BssServer
 import com.alderen.dot.entity.Account
 import com.alderen.dot.network.model.AccountModel
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -16,19 +15,22 @@ import java.time.Duration
 /** Tests that run the app against the replacement server on a free port of this machine. */
 abstract class ServerTest {
     companion object {
-        lateinit var server: BssServer
+        /**
+         * One server for the whole run: the app's singletons (services, helpers) outlive a test
+         * class inside Robolectric's sandbox, so they must keep talking to the same address.
+         */
+        val server: BssServer by lazy {
+            BssServer(0).also {
+                it.start()
+                System.setProperty("bss.server", "http://127.0.0.1:${it.port()}/")
+            }
+        }
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = BssServer(0)
-            server.start()
-            System.setProperty("bss.server", "http://127.0.0.1:${server.port()}/")
+            server
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     /** Logs [member] in the way the splash does for a kept token: the token, then the member info. */

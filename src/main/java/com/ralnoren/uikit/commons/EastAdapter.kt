@@ -47,6 +47,9 @@ abstract class EastAdapter<T>(protected val context: Context?, list: List<T>?) :
         layoutVariables[layoutId]?.let { onBindVariable(holder.binding, it, position) }
         onBindChildView(holder.binding, layoutId, position)
         holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener { onItemClick(it, layoutId, holder.bindingAdapterPosition) }
+        // A row whose binding handles its own clicks keeps them; other rows report to onItemClick.
+        if (!holder.itemView.hasOnClickListeners()) {
+            holder.itemView.setOnClickListener { onItemClick(it, layoutId, holder.bindingAdapterPosition) }
+        }
     }
 }
