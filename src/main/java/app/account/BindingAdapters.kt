@@ -157,7 +157,7 @@ object BindingAdapters {
                 }
             }
             R.id.tv_alipay_account -> { //支付宝账号
-                if (AccountCache.account?.isBindAlipay == true) {
+                if (AccountCache.account?.isBindAlipay != true) {
                     view.setText(R.string.no_bind_alipay)
                 } else {
                     if (value != null && value.isValidText())

@@ -85,7 +85,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
     }
 
     fun refreshRankingList() {
-        rankPage = 0
+        rankPage = 1
         // The current list is cleared in place so that stepRankingList appends the new page onto
         // an empty list.
         rankingList.value?.apply {

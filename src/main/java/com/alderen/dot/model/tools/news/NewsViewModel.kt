@@ -127,7 +127,7 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
                 }
                 lastSelect = index
                 menuList.value = it
-                page = 0
+                page = 1
                 newsList.value?.let {
                     if (it.isNotEmpty()) {
                         // Empties the list in place and re-posts it so the view clears before the

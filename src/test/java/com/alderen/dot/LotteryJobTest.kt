@@ -1,0 +1,47 @@
+package com.alderen.dot
+
+import android.view.View
+import com.alderen.bss.dot.R
+import com.alderen.dot.model.main.MainActivity
+import com.alderen.dot.model.main.leisure.LeisureFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The lottery (J13): the Leisure tab loads the server's lottery page with the member's token; the
+ * page's script (which the test plays, as Robolectric runs no JavaScript) draws through the server
+ * and reports to the "android" bridge, and the prize dialog shows what was drawn.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LotteryJobTest : ServerTest() {
+
+    @Test
+    fun aDrawOnThePageShowsThePrize() {
+        val me = server.newMember("Lucky")
+        me.lotteryChances = 1
+        logIn(me)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_leisure)!!.performClick()
+        waitFor(1000) { false }
+        val leisure = main.supportFragmentManager.fragments.first { it is LeisureFragment } as LeisureFragment
+        val web = shadowOf(leisure.dataBinding.webView)
+        assertTrue(waitFor { web.lastLoadedUrl?.contains("api/lottery?appId=1&token=") == true })
+        val page = java.net.URL(web.lastLoadedUrl).readText()
+        assertTrue(page.contains("<p id='chances'>1</p>"))
+
+        val bridge = web.getJavascriptInterface("android") as LeisureFragment.JsObject
+        val prize = server.draw(me).getAsJsonObject("data").getAsJsonObject("prize")
+        bridge.luckydrawNumber(me.lotteryChances)
+        bridge.onLuckydraw(prize.get("id").asString, prize.toString())
+        assertTrue(waitFor { leisure.viewModel.luckdraw.value != null })
+        assertEquals(prize.get("name").asString, leisure.viewModel.luckdraw.value!!.prizeName)
+        assertEquals(0, leisure.viewModel.luckydrawNumber.value)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+    }
+}
