@@ -60,6 +60,19 @@ class AccountAndToolsJobsTest : ServerTest() {
     }
 
     @Test
+    fun aCroppedAvatarIsUploadedAndBecomesTheIcon() {
+        val me = server.newMember("Pictured")
+        logIn(me)
+        val profile = ProfileViewModel(BaseApp.instance)
+        val picked = java.io.File(BaseApp.instance.cacheDir, "picked.jpg").apply { writeBytes(ByteArray(64) { 1 }) }
+        profile.disponseAlubm(android.net.Uri.fromFile(picked))
+        // The crop app writes its result where cuttingUri points.
+        java.io.File(profile.iconUri.value!!.cuttingUri!!.path!!).writeBytes(ByteArray(32) { 2 })
+        profile.disponseCutting()
+        assertTrue(waitFor { me.icon.startsWith("/upload/") })
+    }
+
+    @Test
     fun logOutAndCancelAccountEndTheSession() {
         val me = server.newMember("Leaving")
         logIn(me)
