@@ -57,7 +57,18 @@ class LeisureAndShopJobsTest : ServerTest() {
     @Test
     fun bindAlipayNeedsANameAndStoresTheAccount() {
         val leisure = LeisureViewModel(BaseApp.instance)
-        leisure.bindAlipay("me@example", "Me Myself")
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
+            .setup().get().apply { setTheme(com.alderen.bss.dot.R.style.AppTheme) }
+        val dialog = app.dialog2.BindAlipayDialog.Builder(activity).apply {
+            onConfirm = { account, name -> leisure.bindAlipay(account, name) }
+        }.createDialog()
+        dialog.show()
+        waitFor(300) { false }
+        dialog.findViewById<android.view.View>(com.alderen.bss.dot.R.id.btn_bind)!!.performClick()
+        assertEquals(activity.getString(com.alderen.bss.dot.R.string.please_input_realname), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<android.widget.EditText>(com.alderen.bss.dot.R.id.edit_realname)!!.setText("Me Myself")
+        dialog.findViewById<android.widget.EditText>(com.alderen.bss.dot.R.id.edit_alipay_account)!!.setText("me@example")
+        dialog.findViewById<android.view.View>(com.alderen.bss.dot.R.id.btn_bind)!!.performClick()
         assertTrue(waitFor { me.alipayAccount == "me@example" })
     }
 
