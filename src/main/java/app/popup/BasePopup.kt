@@ -76,7 +76,7 @@ abstract class BasePopup<D : ViewDataBinding, B : PopupBaseBuilder<*>>(builder: 
             window?.attributes = lp
         }
         // Anchored at the bottom of parent, with no offset.
-        showAsDropDown(parent, Gravity.BOTTOM, 0, 0)
+        showAsDropDown(parent, 0, 0, Gravity.BOTTOM)
     }
 
 

@@ -110,7 +110,7 @@ class BottomListPopup(builder: BottomListBuilder) : PopupWindow(builder.activity
             window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window?.attributes = lp
         }
-        showAsDropDown(parent, Gravity.BOTTOM, 0, 0)
+        showAsDropDown(parent, 0, 0, Gravity.BOTTOM)
     }
 
 

@@ -82,7 +82,8 @@ class ADCsjActivity : AppActivity<ActivityCsjadBinding, ADCsjViewModel>() {
 
     private val cjsRewardVideoAdListener = object : TTAdNative.RewardVideoAdListener {
         override fun onError(code: Int, message: String?) {
-
+            // No video to show: the caller hears that no reward was earned.
+            setResult(false)
         }
 
         override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
