@@ -42,12 +42,15 @@ class StepAndDiagnosisJobsTest : ServerTest() {
         val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
         shadowOf(sensors).addSensor(detector)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val service = Robolectric.buildService(StepService::class.java).create().startCommand(0, 1).get()
         repeat(3) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, floatArrayOf(1f)).build())
         }
         assertEquals(3, todaysRow()!!.step)
+        val home = main.supportFragmentManager.fragments.first { it is com.alderen.dot.model.main.home.HomeFragment }
+                as com.alderen.dot.model.main.home.HomeFragment
+        assertTrue(waitFor { home.viewModel.step.value?.step == 3 })
         service.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         assertTrue(waitFor { me.steps == 3 })
     }
