@@ -77,8 +77,9 @@ class AccountAndToolsJobsTest : ServerTest() {
         val me = server.newMember("Leaving")
         logIn(me)
         SettingViewModel(BaseApp.instance).exitLogin()
-        assertTrue(waitFor { ConfigureHelper.instance.token == null })
-        assertNull(AccountCache.account)
+        // The token is cleared before the account, both off the main thread.
+        assertTrue(waitFor { AccountCache.account == null })
+        assertNull(ConfigureHelper.instance.token)
         logIn(me)
         val cancel = CancellationViewModel(BaseApp.instance)
         cancel.cancellationAccount()
