@@ -79,6 +79,8 @@ class StepAndDiagnosisJobsTest : ServerTest() {
         LoggerHolder.logger.log("on line")
         assertEquals(1, FileUtils2.getDiagnosisDir().listFiles()!!.count { it.name.endsWith(".log") && it.length() > 0 })
         val screen = Robolectric.buildActivity(PassportDiagnosisActivity::class.java).setup().get()
+        val shown = screen.findViewById<android.widget.TextView>(R.id.tv_log)!!
+        assertTrue(waitFor { shown.text.contains("AccountDiagnosisLogger") })
         screen.findViewById<android.view.View>(R.id.btn_send_log)!!.performClick()
         assertTrue(waitFor { server.diagnosisUploads.size == 1 })
         assertTrue(waitFor { !screen.sending })
