@@ -179,10 +179,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         BINDINGS.put(view, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) BINDINGS.put(view, this);
-    }
-
     static ViewDataBinding getBinding(View view) {
         return view == null ? null : BINDINGS.get(view);
     }
@@ -203,12 +199,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static boolean safeUnbox(Boolean value) { return value != null && value; }
     public static int safeUnbox(Integer value) { return value == null ? 0 : value; }
-    public static long safeUnbox(Long value) { return value == null ? 0L : value; }
-    public static float safeUnbox(Float value) { return value == null ? 0f : value; }
-    public static double safeUnbox(Double value) { return value == null ? 0d : value; }
-    public static char safeUnbox(Character value) { return value == null ? '\u0000' : value; }
-    public static short safeUnbox(Short value) { return value == null ? 0 : value; }
-    public static byte safeUnbox(Byte value) { return value == null ? 0 : value; }
 
     /**
      * Collects a layout's bound views into numBindings slots: the root by its "layout/NAME_N" tag (slot 0),
@@ -219,13 +209,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(component, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) mapBindings(component, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 

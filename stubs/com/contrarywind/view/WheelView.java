@@ -25,10 +25,6 @@ public class WheelView extends View {
         currentItem = 0;
     }
 
-    public WheelAdapter<?> getAdapter() {
-        return adapter;
-    }
-
     public void setCurrentItem(int index) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
         currentItem = count == 0 ? 0 : Math.max(0, Math.min(index, count - 1));

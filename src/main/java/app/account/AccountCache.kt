@@ -16,6 +16,9 @@ class AccountCache {
         fun getInstance(): AccountCache {
             return instanceHolder.value
         }
+
+        @get:JvmName("instanceValue")
+        val instance: AccountCache get() = instanceHolder.value
     }
 
     val account: Account?

@@ -39,6 +39,9 @@ class ConfigureHelper private constructor() {
         const val TOKEN_KEY = "ktc_sp_token_key"
         const val TOKEN_HEADER = "token"
 
+        @get:JvmName("instanceValue")
         val instance: ConfigureHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ConfigureHelper() }
+
+        fun getInstance(): ConfigureHelper = instance
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The step service's listener for screen, clock and shutdown events: each one saves the steps
- * counted so far, and a new day or a shutdown also sends today's count on for upload.
+ * counted so far, and a new day, a shutdown or the screen going off also sends today's count on for upload.
  */
 class StepBroadcastReceiver(private val service: StepService) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {

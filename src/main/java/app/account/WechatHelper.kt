@@ -67,7 +67,7 @@ class WechatHelper {
             req.scene = SendMessageToWX.Req.WXSceneSession
         }
         req.message = msg
-        req.userOpenId = AccountCache.account?.wxOpenId
+        req.userOpenId = AccountCache.getInstance().account?.wxOpenId
         wxApi.sendReq(req)
     }
 }

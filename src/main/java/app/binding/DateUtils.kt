@@ -32,7 +32,7 @@ object DateUtils {
     fun format(date: Date, pattern: String): String = date.formatDate(pattern)
 
     @JvmStatic
-    fun formatDate(date: Date, pattern: String): String = date.formatDate(pattern)
+    fun formatDate(date: Date, pattern: String): String = format(date, pattern)
 
     @JvmStatic
     fun formatNow(pattern: String): String = Date().formatDate(pattern)

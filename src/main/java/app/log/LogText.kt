@@ -1,6 +1,6 @@
 package app.log
 
-import app.json.JsonHolder
+import com.alderen.dot.util.toJson
 
 /** The object as JSON, for log lines. */
-fun Any?.toLogString(): String = if (this == null) "null" else JsonHolder.instance.gson.toJson(this)
+fun Any?.toLogString(): String = toJson() ?: "null"

@@ -40,8 +40,12 @@ class AppStartTest : ServerTest() {
     @Test
     fun acceptingTheAgreementLeadsToTheMainScreenWithFourTabs() {
         grantAll()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component?.className)
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val agreementIntent = nextStarted()!!
+        assertEquals(AgreementActivity::class.java.name, agreementIntent.component?.className)
         val agreement = Robolectric.buildActivity(AgreementActivity::class.java, agreementIntent).setup().get()
         agreement.findViewById<android.view.View>(com.alderen.bss.dot.R.id.btn_agreement_agree)!!.performClick()
         val relaunch = nextStarted()!!
@@ -55,14 +59,5 @@ class AppStartTest : ServerTest() {
         assertEquals(4, pager.adapter!!.count)
         main.findViewById<android.view.View>(com.alderen.bss.dot.R.id.tab_vip)!!.performClick()
         assertEquals(3, pager.currentItem)
-    }
-
-    @Test
-    fun firstStartShowsTheAgreement() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(SplashActivity::class.java.name, launch.component?.className)
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        assertEquals(AgreementActivity::class.java.name, nextStarted()?.component?.className)
     }
 }

@@ -2,9 +2,6 @@
 package com.huawei.hms.hihealth.data;
 
 public class Field {
-    public static final Field FIELD_STEPS_DELTA = new Field("steps_delta");
-    public static final Field FIELD_HEIGHT = new Field("height");
-    private final String name;
-    Field(String name) { this.name = name; }
-    public String getName() { return name; }
+    public static final Field FIELD_STEPS_DELTA = new Field();
+    public static final Field FIELD_HEIGHT = new Field();
 }

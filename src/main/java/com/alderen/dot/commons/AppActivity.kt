@@ -27,9 +27,6 @@ abstract class AppActivity<B : ViewDataBinding, VM : AppViewModel<*>> : AppCompa
 
     abstract fun getLayoutRes(): Int
 
-    val layoutRes: Int
-        @JvmName("layoutResValue") get() = getLayoutRes()
-
     @Suppress("UNCHECKED_CAST")
     open fun getVMClass(): Class<VM> =
         (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>

@@ -16,8 +16,6 @@ public class HttpConfig {
     public int serviceErrorCode() { return builder.serviceErrorCode; }
     public int loginErrorCode() { return builder.loginErrorCode; }
     public int networkErrorCode() { return builder.networkErrorCode; }
-    public boolean needBase64() { return builder.needBase64; }
-    public boolean needURLDecoder() { return builder.needURLDecoder; }
 
     public static class Builder {
         private final String url;

@@ -31,7 +31,7 @@ class CommonTask() : BaseTask() {
             // instead of the generic finished text.
             if (taskType() == TaskType.TYPE_BIND_ALIPAY) {
                 BaseApp.instance
-                    .getString(R.string.bind_alipayed, AccountCache.account?.alipayAccount)
+                    .getString(R.string.bind_alipayed, AccountCache.getInstance().account?.alipayAccount)
             } else {
                 BaseApp.instance.getString(R.string.finished_already)
             }

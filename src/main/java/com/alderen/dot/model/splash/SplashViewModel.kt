@@ -105,10 +105,10 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
         if (result.isSuccess) {
             AccountCache.getInstance().resetAccount(result.data as Account?)
             // 保存token
-            val token = AccountCache.account?.token
+            val token = AccountCache.getInstance().account?.token
             // The stored token is replaced only when the new account carries one.
             token?.let {
-                ConfigureHelper.instance.resetToken(token)
+                ConfigureHelper.getInstance().resetToken(token)
             }
             // The daily task request runs only after member info loads successfully.
             getTask()

@@ -38,35 +38,35 @@ class JuheCallAdapter<R>(val type: Type) : CallAdapter<R, R> {
 
 
     private fun errorResponse(response: Response<R>): R{
-        if (Flags.enabled) {
+        if (Flags.debug) {
             Log.d(TAG, "errorResponse")
         }
         return error(JuheResult<R>(), response) as R;
     }
 
     private fun emptyResponse(): R{
-        if (Flags.enabled) {
+        if (Flags.debug) {
             Log.d(TAG, "emptyResponse")
         }
         return empty(JuheResult<R>()) as R;
     }
 
     private fun exceptionResponse(reason: String?) : R {
-        if (Flags.enabled) {
+        if (Flags.debug) {
             Log.d(TAG, "exceptionResponse")
         }
         return exception(JuheResult<R>(), reason, NetworkHelper.instance().httpConfig().serviceErrorCode()) as R;
     }
 
     private fun loginError(): R{
-        if (Flags.enabled) {
+        if (Flags.debug) {
             Log.d(TAG, "login_error")
         }
         return exception(JuheResult<R>(), "login_error", NetworkHelper.instance().httpConfig().loginErrorCode()) as R;
     }
 
     private fun networkError(): R{
-        if (Flags.enabled) {
+        if (Flags.debug) {
             Log.d(TAG, "networkError")
         }
         return exception(JuheResult<R>(), "network_error", NetworkHelper.instance().httpConfig().networkErrorCode()) as R;
@@ -74,7 +74,7 @@ class JuheCallAdapter<R>(val type: Type) : CallAdapter<R, R> {
 
     private fun parseException(e: Exception): R{
         val message = e.message ?: "no error message"
-        if (Flags.enabled) {
+        if (Flags.debug) {
             Log.d(TAG, message)
         }
         return when(e){
@@ -87,7 +87,7 @@ class JuheCallAdapter<R>(val type: Type) : CallAdapter<R, R> {
         try {
             val response = call.execute();
             if (response.isSuccessful){
-                if (Flags.enabled) {
+                if (Flags.debug) {
                     Log.e(TAG, "response_result:SUCCESS")
                 }
                 val body = response.body() ?: emptyResponse()
@@ -96,14 +96,14 @@ class JuheCallAdapter<R>(val type: Type) : CallAdapter<R, R> {
                 }
                 return body;
             }else{
-                if (Flags.enabled) {
+                if (Flags.debug) {
                     Log.e(TAG, "response_result:error");
                 }
                 return errorResponse(response);
             }
         }catch (e: Exception){
             e.printStackTrace();
-            if (Flags.enabled) {
+            if (Flags.debug) {
                 Log.e(TAG, "response_result:error");
             }
             return parseException(e);

@@ -67,7 +67,7 @@ class AccountModel {
     var endTime = endTime ?: DateUtils.formatNow("yyyy-MM-dd")
     var params = HashMap<String, String?>()
     // When no account is cached, memberId is sent as a null value.
-    params["memberId"] = AccountCache.account?.id
+    params["memberId"] = AccountCache.instance.account?.id
     params["endTime"] = endTime
     accountService.accountTotalSteps(params as Map<String, String>)
   }

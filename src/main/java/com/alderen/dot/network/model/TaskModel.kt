@@ -21,7 +21,7 @@ class TaskModel private constructor() {
         // Each call moves to Dispatchers.IO, so callers can suspend from the main thread.
         return withContext(Dispatchers.IO) {
             // With no account, an empty id is sent and the request still goes out.
-            taskService.getTask(AppConfig.instance.appId.toString(), AccountCache.account?.id ?: "")
+            taskService.getTask(AppConfig.instance.appId.toString(), AccountCache.getInstance().account?.id ?: "")
         }
     }
 

@@ -36,11 +36,11 @@ interface AccountService {
     @POST("/api/member/aliPay")
     fun bindAlipay(@Body request: BindAlipayRequest): Result<Any>
 
-    //微信登录
     /** Phone login: the code sent by sms/codes, checked by the server; answers the member with its token. */
     @POST("/api/member/phoneLogin")
     fun phoneLogin(@Body body: Map<String, String>): Result<Account>
 
+    //微信登录
     @POST("/api/member/wxLogin")
     fun wechatLogin(@Body request: WechatLoginRequest): Result<Account>
 

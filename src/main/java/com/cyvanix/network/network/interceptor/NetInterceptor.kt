@@ -3,7 +3,7 @@ package com.cyvanix.network.network.interceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 
-/** Asks for JSON answers in the configured charset. */
+/** Asks for JSON answers. */
 class NetInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
         chain.proceed(chain.request().newBuilder().header("Accept", "application/json").build())

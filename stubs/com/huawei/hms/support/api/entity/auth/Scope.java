@@ -2,7 +2,5 @@
 package com.huawei.hms.support.api.entity.auth;
 
 public class Scope {
-    private final String uri;
-    public Scope(String uri) { this.uri = uri; }
-    public String getScopeUri() { return uri; }
+    public Scope(String uri) { }
 }

@@ -72,7 +72,7 @@ class LoginViewModel(application: Application) : AppViewModel<AccountData>(appli
                 // the server returned one.
                 AccountCache.getInstance().resetAccount(account)
                 account.token?.let {
-                    ConfigureHelper.instance.resetToken(it)
+                    ConfigureHelper.getInstance().resetToken(it)
                 }
                 // getTask runs in its own coroutine, and that coroutine ends the loading and
                 // reports success.

@@ -55,7 +55,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
 
     override fun initModel() {
         super.initModel()
-        account.value = AccountCache.account
+        account.value = AccountCache.getInstance().account
         // With no cached account this is a single space, " ".
         cityText.value = "${account.value?.province?:""} ${account.value?.city?:""}"
         queryProvinceList()

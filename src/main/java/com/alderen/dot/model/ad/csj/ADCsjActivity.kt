@@ -142,7 +142,7 @@ class ADCsjActivity : AppActivity<ActivityCsjadBinding, ADCsjViewModel>() {
         val adNativeLoader: TTAdNative = TTAdSdk.getAdManager().createAdNative(this)
         val adslot = AdSlot.Builder()
                 .setCodeId(AppConfig.instance.csjVideoId)
-                .setUserID(AccountCache.account?.memberId) //用户id,必传参数
+                .setUserID(AccountCache.instance.account?.memberId) //用户id,必传参数
                 .setMediaExtra("media_extra") //附加参数，可选
                 .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .build()

@@ -276,7 +276,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
             showError(msg = getString(R.string.error_system), requestCode = 2)
             return@launch
         }
-        val accoundId = AccountCache.account?.id
+        val accoundId = AccountCache.getInstance().account?.id
         // Stealing from your own account is refused before a request is sent.
         if (accoundId != null && accoundId == ranking.memberId) {
             showError(msg = getString(R.string.error_steal_step_byself), requestCode = 2)

@@ -285,7 +285,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
 
     private fun loadDrawluckUrl(){
         var url = ServerSettings.baseUrl + "api/lottery?appId=1" +
-                "&token=" + ConfigureHelper.instance.token + "&memberId=" + AccountCache.account?.id
+                "&token=" + ConfigureHelper.getInstance().token + "&memberId=" + AccountCache.getInstance().account?.id
         dataBinding.webView.loadUrl(url)
     }
 

@@ -48,7 +48,7 @@ class VipViewModel(application: Application) : AppViewModel<MainData>(applicatio
     override fun onResume() {
         super.onResume()
         // Re-read on every resume so account changes made on other screens show up on return.
-        account.value = AccountCache.account
+        account.value = AccountCache.getInstance().account
     }
 
     override fun initData(): MainData {

@@ -47,7 +47,7 @@ class CancellationViewModel(application: Application) : AppViewModel<SettingData
     fun cancellationAccount() = GlobalScope.launch {
         // Runs in GlobalScope, so clearing this view model does not cancel it.
         showLoading()
-        val account = AccountCache.account
+        val account = AccountCache.getInstance().account
         val uid: String = account?.id ?: ""
         val result = AccountModel.instance.cancellationAccount(uid)
         // Dismissed before the branch so loading ends on both success and error.
@@ -55,7 +55,7 @@ class CancellationViewModel(application: Application) : AppViewModel<SettingData
         if(result.isSuccess) {
             // Token, stored token and cached account are cleared before success(), so the fragment
             // finishes only after the session is gone.
-            ConfigureHelper.instance.token = null
+            ConfigureHelper.getInstance().token = null
             FileUtils2.putString(BaseApp.instance, "ktc_sp_token_key", "")
             AccountCache.getInstance().resetAccount(null)
             success(requestCode = REQUEST_CANCELLATION)

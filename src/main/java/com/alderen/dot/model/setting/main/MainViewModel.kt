@@ -130,7 +130,7 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
         if (result.isSuccess) {
             // Local login state is cleared only after the server accepts the logout; on failure
             // the token is kept.
-            ConfigureHelper.instance.token = null
+            ConfigureHelper.getInstance().token = null
             FileUtils2.putString(BaseApp.instance,
                 "ktc_sp_token_key","")
             AccountCache.getInstance().resetAccount(null)
@@ -163,7 +163,7 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
 
     override fun initModel() {
         super.initModel()
-        account.value = AccountCache.account
+        account.value = AccountCache.getInstance().account
         cache.value = FileUtils2.getTotalCacheSize(getApplication<BaseApp>())
         notificationFlag.value = if (NotificationManagerCompat.from(BaseApp.instance).areNotificationsEnabled()) 1 else 0
         version.value = "1.0.1"
