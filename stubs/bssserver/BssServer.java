@@ -1,7 +1,7 @@
 // Replacement server for everything the app talks to (its own backend, the Juhe data API, the WeChat
 // and Xiaomi OAuth endpoints and its web pages), on one port of this machine. All paths are distinct,
 // so one server answers them all. State lives in memory for the life of the process.
-// Run: java -cp <app classes + gson> bssserver.BssServer [port]   (default 8000)
+// Run: java -cp <app classes + gson + icu4j> bssserver.BssServer [port]   (default 8000)
 package bssserver;
 
 import com.google.gson.Gson;
@@ -9,6 +9,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ibm.icu.text.DateFormat;
+import com.ibm.icu.util.TimeZone;
+import com.ibm.icu.util.ULocale;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -259,6 +263,7 @@ public class BssServer {
             return o;
         }
         if (p.equals("toutiao/index")) return news(c);
+        if (p.startsWith("news/")) return article(seg);
         if (p.equals("laohuangli/d")) return almanac(c);
         if (p.equals("todayOnhistory/queryEvent.php")) return history(c);
         if (p.equals("postcode/query")) return postcode(c);
@@ -666,19 +671,23 @@ public class BssServer {
 
     // ---------------------------------------------------------------- data APIs (Juhe)
 
+    private static String newsTitle(String type, int n) { return "News " + n + " (" + type + ")"; }
+
     private JsonObject news(Call c) {
         String type = c.query.getOrDefault("type", "top");
         int page = Math.max(1, Integer.parseInt(c.query.getOrDefault("page", "1")));
+        int size = Math.max(1, Integer.parseInt(c.query.getOrDefault("page_size", "30")));
+        String site = "http://" + http.getAddress().getHostString() + ":" + port();
         JsonArray list = new JsonArray();
-        for (int i = 0; i < 5; i++) {
-            int n = (page - 1) * 5 + i + 1;
+        for (int i = 0; i < size; i++) {
+            int n = (page - 1) * size + i + 1;
             JsonObject news = new JsonObject();
             news.addProperty("uniquekey", type + "-" + n);
-            news.addProperty("title", "News " + n + " (" + type + ")");
+            news.addProperty("title", newsTitle(type, n));
             news.addProperty("date", today() + " 08:00");
             news.addProperty("category", type);
             news.addProperty("author_name", "Local desk");
-            news.addProperty("url", "http://127.0.0.1/news/" + type + "/" + n);
+            news.addProperty("url", site + "/news/" + type + "/" + n);
             news.addProperty("is_content", "1");
             list.add(news);
         }
@@ -686,60 +695,128 @@ public class BssServer {
         top.addProperty("stat", "1");
         top.add("data", list);
         top.addProperty("page", String.valueOf(page));
-        top.addProperty("pageSize", "5");
+        top.addProperty("pageSize", String.valueOf(size));
         return juhe(top);
+    }
+
+    /** An article of the news list (news/type/n), a plain page with its title. */
+    private String article(String[] seg) {
+        if (seg.length != 3 || !seg[2].matches("\\d+")) return null;
+        String title = newsTitle(seg[1], Integer.parseInt(seg[2]));
+        return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>Local desk, " + today() + "</p></body></html>";
+    }
+
+    /** Almanac tables: stems, branches, the stems' elements (two stems each), zodiac animals, the sha direction by branch. */
+    private static final String STEMS = "甲乙丙丁戊己庚辛壬癸", BRANCHES = "子丑寅卯辰巳午未申酉戌亥", ELEMENTS = "木火土金水",
+            ANIMALS = "鼠牛虎兔龙蛇马羊猴鸡狗猪", SHA = "南东北西";
+    /** Pengzu's taboos: one for each stem, one for each branch. */
+    private static final String[] STEM_TABOOS = {"甲不开仓财物耗散", "乙不栽植千株不长", "丙不修灶必见灾殃", "丁不剃头头必生疮", "戊不受田田主不祥",
+            "己不破券二比并亡", "庚不经络织机虚张", "辛不合酱主人不尝", "壬不泱水更难提防", "癸不词讼理弱敌强"};
+    private static final String[] BRANCH_TABOOS = {"子不问卜自惹祸殃", "丑不冠带主不还乡", "寅不祭祀神鬼不尝", "卯不穿井水泉不香", "辰不哭泣必主重丧",
+            "巳不远行财物伏藏", "午不苫盖屋主更张", "未不服药毒气入肠", "申不安床鬼祟入房", "酉不会客醉坐颠狂", "戌不吃犬作怪上床", "亥不嫁娶不利新郎"};
+    /** Activities the almanac marks as suitable or to avoid, and its good and bad spirits. */
+    private static final String[] ACTIVITIES = {"祭祀", "祈福", "出行", "嫁娶", "入宅", "开市", "动土", "安床", "沐浴", "纳财", "修造", "订盟"};
+    private static final String[] GOOD_SPIRITS = {"天德", "月德", "天恩", "母仓", "时德", "天医"}, BAD_SPIRITS = {"月煞", "月虚", "血支", "天贼", "五虚", "土符"};
+
+    /** n entries of a table from the one at start on, round the end. */
+    private static String pick(String[] table, int start, int n) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < n; i++) b.append(i == 0 ? "" : " ").append(table[(start + i) % table.length]);
+        return b.toString();
     }
 
     private JsonObject almanac(Call c) {
         JsonObject h = new JsonObject();
         String date = c.query.getOrDefault("date", today());
+        long day = LocalDate.parse(date).toEpochDay();
+        // the day's place in the sixty-day cycle of stems and branches (2000-01-01, day 10957, was 戊午, place 54)
+        int cycle = (int) Math.floorMod(day + 17, 60L), stem = cycle % 10, branch = cycle % 12;
+        DateFormat lunar = DateFormat.getDateInstance(DateFormat.LONG, new ULocale("zh_CN@calendar=chinese"));
+        lunar.setTimeZone(TimeZone.GMT_ZONE);
         h.addProperty("id", date);
         h.addProperty("yangli", date);
-        h.addProperty("yinli", "lunar " + date);
-        h.addProperty("wuxing", "wood");
-        h.addProperty("chongsha", "none");
-        h.addProperty("baiji", "rest");
-        h.addProperty("jishen", "fortune");
-        h.addProperty("yi", "walking");
-        h.addProperty("xiongshen", "none");
-        h.addProperty("ji", "sitting still");
+        h.addProperty("yinli", lunar.format(new Date(day * 86_400_000L)));
+        h.addProperty("wuxing", STEMS.charAt(stem) + "" + BRANCHES.charAt(branch) + " " + ELEMENTS.charAt(stem / 2));
+        h.addProperty("chongsha", "冲" + ANIMALS.charAt((branch + 6) % 12) + "煞" + SHA.charAt(branch % 4));
+        h.addProperty("baiji", STEM_TABOOS[stem] + " " + BRANCH_TABOOS[branch]);
+        h.addProperty("jishen", pick(GOOD_SPIRITS, cycle, 2));
+        h.addProperty("yi", pick(ACTIVITIES, cycle, 3));
+        h.addProperty("xiongshen", pick(BAD_SPIRITS, cycle, 2));
+        h.addProperty("ji", pick(ACTIVITIES, cycle + 6, 3));
         return juhe(h);
     }
+
+    /** Events by day (M/d): day, year, what happened. Tests may add their own. */
+    public final List<String[]> events = new ArrayList<>(List.of(new String[][]{
+            {"1/1", "1912", "The Republic of China is founded in Nanjing"},
+            {"3/10", "1876", "Alexander Graham Bell makes the first telephone call"},
+            {"4/12", "1961", "Yuri Gagarin becomes the first human in space"},
+            {"5/4", "1919", "The May Fourth Movement begins in Beijing"},
+            {"6/6", "1944", "D-Day: the Allies land in Normandy"},
+            {"7/1", "1997", "Hong Kong returns to China"},
+            {"7/20", "1944", "The 20 July plot against Hitler fails"},
+            {"7/20", "1969", "Apollo 11 lands on the Moon"},
+            {"10/1", "1949", "The People's Republic of China is founded"},
+            {"10/15", "2003", "Shenzhou 5 takes Yang Liwei, China's first astronaut, into space"},
+            {"11/9", "1989", "The Berlin Wall falls"},
+            {"12/17", "1903", "The Wright brothers make the first powered flight"}}));
 
     private JsonObject history(Call c) {
         JsonArray a = new JsonArray();
         String date = c.query.getOrDefault("date", "1/1");
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < events.size(); i++) {
+            String[] e = events.get(i);
+            if (!e[0].equals(date)) continue;
             JsonObject h = new JsonObject();
-            h.addProperty("day", date);
-            h.addProperty("date", (1900 + i * 30) + "/" + date);
-            h.addProperty("title", "Event " + (i + 1) + " on " + date);
+            h.addProperty("day", e[0]);
+            h.addProperty("date", e[1] + "/" + e[0]);
+            h.addProperty("title", e[2]);
             h.addProperty("e_id", String.valueOf(i + 1));
             a.add(h);
         }
         return juhe(a);
     }
 
+    /** Places and their postcodes: code, province, city, district, address. */
+    private static final String[][] POSTCODES = {
+            {"100871", "Beijing", "Beijing", "Haidian", "Peking University, 5 Yiheyuan Road"},
+            {"100084", "Beijing", "Beijing", "Haidian", "Tsinghua University, 30 Shuangqing Road"},
+            {"200433", "Shanghai", "Shanghai", "Yangpu", "Fudan University, 220 Handan Road"},
+            {"200240", "Shanghai", "Shanghai", "Minhang", "Shanghai Jiao Tong University, 800 Dongchuan Road"},
+            {"300072", "Tianjin", "Tianjin", "Nankai", "Tianjin University, 92 Weijin Road"},
+            {"300071", "Tianjin", "Tianjin", "Nankai", "Nankai University, 94 Weijin Road"},
+            {"210093", "Jiangsu", "Nanjing", "Gulou", "Nanjing University, 22 Hankou Road"},
+            {"310027", "Zhejiang", "Hangzhou", "Xihu", "Zhejiang University, 38 Zheda Road"},
+            {"430072", "Hubei", "Wuhan", "Wuchang", "Wuhan University, 299 Bayi Road"},
+            {"510275", "Guangdong", "Guangzhou", "Haizhu", "Sun Yat-sen University, 135 Xingang West Road"},
+            {"518060", "Guangdong", "Shenzhen", "Nanshan", "Shenzhen University, 3688 Nanhai Avenue"},
+            {"610065", "Sichuan", "Chengdu", "Wuhou", "Sichuan University, 24 South Section 1, Yihuan Road"}};
+
     private JsonObject postcode(Call c) {
         String code = c.query.getOrDefault("postcode", "");
+        int page = Math.max(1, Integer.parseInt(c.query.getOrDefault("page", "1")));
+        int size = Math.max(1, Integer.parseInt(c.query.getOrDefault("pagesize", "20")));
+        // a code ending in zeros stands for its whole area, at the widest its province (the first two digits)
+        String area = code.matches("\\d{6}") ? code.replaceFirst("0{1,4}$", "") : null;
+        List<String[]> found = new ArrayList<>();
+        for (String[] r : POSTCODES) if (area != null && r[0].startsWith(area)) found.add(r);
         JsonObject d = new JsonObject();
         JsonArray list = new JsonArray();
-        if (code.matches("\\d{6}")) {
-            for (int i = 0; i < 2; i++) {
-                JsonObject p = new JsonObject();
-                p.addProperty("PostNumber", code);
-                p.addProperty("Province", "Province " + code.substring(0, 2));
-                p.addProperty("City", "City " + code.substring(2, 4));
-                p.addProperty("District", "District " + (i + 1));
-                p.addProperty("Address", "Street " + (i + 1));
-                list.add(p);
-            }
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            String[] r = found.get(i);
+            JsonObject p = new JsonObject();
+            p.addProperty("PostNumber", r[0]);
+            p.addProperty("Province", r[1]);
+            p.addProperty("City", r[2]);
+            p.addProperty("District", r[3]);
+            p.addProperty("Address", r[4]);
+            list.add(p);
         }
         d.add("list", list);
-        d.addProperty("totalcount", list.size());
-        d.addProperty("totalpage", 1);
-        d.addProperty("currentpage", Integer.parseInt(c.query.getOrDefault("page", "1")));
-        d.addProperty("pagesize", 20);
+        d.addProperty("totalcount", found.size());
+        d.addProperty("totalpage", (found.size() + size - 1) / size);
+        d.addProperty("currentpage", page);
+        d.addProperty("pagesize", size);
         return juhe(d);
     }
 
@@ -758,12 +835,16 @@ public class BssServer {
         return juhe(a);
     }
 
+    /** Idioms the chain can continue with. */
+    private static final String[] IDIOMS = {"画蛇添足", "足智多谋", "足不出户", "谋事在人", "人山人海", "海阔天空",
+            "空前绝后", "后来居上", "一心一意", "意气风发", "三心二意", "入木三分"};
+
     private JsonObject idioms(Call c) {
         String wd = c.form().getOrDefault("wd", "");
         String last = wd.isEmpty() ? "" : wd.substring(wd.length() - 1);
         JsonObject r = new JsonObject();
         JsonArray list = new JsonArray();
-        if (!last.isEmpty()) for (String tail : new String[]{"一心一意", "言出必行"}) list.add(last + tail.substring(1));
+        for (String idiom : IDIOMS) if (!last.isEmpty() && idiom.startsWith(last)) list.add(idiom);
         r.addProperty("total_count", list.size());
         r.addProperty("last_word", last);
         r.add("data", list);

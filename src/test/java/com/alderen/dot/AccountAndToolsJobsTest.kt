@@ -10,18 +10,20 @@ import com.alderen.dot.model.setting.cancellation.CancellationViewModel
 import com.alderen.dot.model.setting.main.MainViewModel as SettingViewModel
 import com.alderen.dot.model.tools.history.HistoryViewModel
 import com.alderen.dot.model.tools.huangli.HuangliViewModel
-import com.alderen.dot.model.tools.idiom.IdiomViewModel
-import com.alderen.dot.model.tools.news.NewsViewModel
 import com.alderen.dot.model.tools.oil.OilViewModel
-import com.alderen.dot.model.tools.postcode.PostcodeViewModel
 import com.alderen.dot.network.model.AppModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** Login, profile, settings and the tools, each through its view model against the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,23 +91,23 @@ class AccountAndToolsJobsTest : ServerTest() {
 
     @Test
     fun toolsShowTheDataApisAnswers() {
-        val news = NewsViewModel(BaseApp.instance).apply { initModel() }
-        assertTrue(news.newsList.await()!!.first().title!!.startsWith("News 1"))
-        val almanac = HuangliViewModel(BaseApp.instance).apply { initModel() }
-        assertEquals("walking", almanac.huangli.await()!!.yi)
-        val history = HistoryViewModel(BaseApp.instance).apply { initModel() }
-        assertEquals(3, history.historyList.await()!!.size)
         val oil = OilViewModel(BaseApp.instance).apply { initModel() }
         assertEquals("Beijing", oil.oilpriceList.await()!!.first().city)
-    }
-
-    @Test
-    fun idiomChainAndPostcodeSearch() {
-        val idioms = IdiomViewModel(BaseApp.instance)
-        idioms.searchIdiom("画蛇添足")
-        assertTrue(waitFor { idioms.idiomList.value?.firstOrNull()?.startsWith("足") == true })
-        val postcodes = PostcodeViewModel(BaseApp.instance)
-        postcodes.searchPostCode("518000")
-        assertEquals("518000", postcodes.postcodeList.await()!!.first().postNumber)
+        val zone = TimeZone.getDefault()
+        try {
+            // UTC+14 and UTC-12 are 26 hours apart, so the app asks for two different days.
+            val almanacs = listOf("Etc/GMT-14", "Etc/GMT+12").map {
+                TimeZone.setDefault(TimeZone.getTimeZone(it))
+                val day = SimpleDateFormat("M/d", Locale.US).format(Date())
+                server.events.add(arrayOf(day, "2020", "A walk on $day"))
+                val history = HistoryViewModel(BaseApp.instance).apply { initModel() }.historyList.await()!!
+                assertTrue(history.all { h -> h.day == day } && history.any { h -> h.title == "A walk on $day" })
+                HuangliViewModel(BaseApp.instance).apply { initModel() }.huangli.await()!!
+            }
+            assertNotEquals(almanacs[0].yinli, almanacs[1].yinli)
+            assertNotEquals(almanacs[0].baiji, almanacs[1].baiji)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

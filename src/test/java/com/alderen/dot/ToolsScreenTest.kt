@@ -2,10 +2,13 @@ package com.alderen.dot
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import com.alderen.bss.dot.R
 import com.alderen.dot.model.tools.ToolsActivity
 import com.alderen.dot.model.tools.idiom.IdiomFragment
+import com.alderen.dot.model.tools.news.NewsFragment
 import com.alderen.dot.model.tools.postcode.PostcodeFragment
+import com.alderen.dot.model.webview.WebviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The search tools on screen: an empty field is refused, a filled one shows the server's answer. */
+/**
+ * The tools on screen: an empty search field is refused, a filled one shows the server's answer
+ * for it (or the empty state when nothing matches), and a news article opens as a page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ToolsScreenTest : ServerTest() {
 
@@ -26,6 +32,8 @@ class ToolsScreenTest : ServerTest() {
         return Robolectric.buildActivity(ToolsActivity::class.java, intent).setup().get()
     }
 
+    private fun Fragment.showsEmpty() = (view!!.findViewById<View>(R.id.tv_empty_data)!!.parent as View).visibility == View.VISIBLE
+
     @Test
     fun idiomSearchNeedsAWord() {
         val tools = open("bss_tools_f_idiom_key")
@@ -33,9 +41,16 @@ class ToolsScreenTest : ServerTest() {
         waitFor(300) { false }
         tools.findViewById<View>(R.id.tv_search)!!.performClick()
         assertEquals(tools.getString(R.string.please_input_idiom), ShadowToast.getTextOfLatestToast())
-        idiom.dataBinding.editText.setText("画蛇添足")
-        tools.findViewById<View>(R.id.tv_search)!!.performClick()
-        assertTrue(waitFor { idiom.viewModel.idiomList.value?.isNotEmpty() == true })
+        fun search(word: String) {
+            idiom.dataBinding.editText.setText(word)
+            tools.findViewById<View>(R.id.tv_search)!!.performClick()
+        }
+        search("画蛇添足")
+        assertTrue(waitFor { idiom.viewModel.idiomList.value == listOf("足智多谋", "足不出户") })
+        search("一心一意")
+        assertTrue(waitFor { idiom.viewModel.idiomList.value == listOf("意气风发") })
+        search("入木三分")
+        assertTrue(waitFor { idiom.viewModel.emptyView.value == true && idiom.showsEmpty() })
     }
 
     @Test
@@ -45,8 +60,38 @@ class ToolsScreenTest : ServerTest() {
         waitFor(300) { false }
         tools.findViewById<View>(R.id.tv_search)!!.performClick()
         assertEquals(tools.getString(R.string.please_input_postcode), ShadowToast.getTextOfLatestToast())
-        tools.findViewById<EditText>(R.id.edit_postcode)!!.setText("100000")
-        tools.findViewById<View>(R.id.tv_search)!!.performClick()
-        assertTrue(waitFor { postcode.viewModel.postcodeList.value?.size == 2 })
+        fun search(code: String) {
+            tools.findViewById<EditText>(R.id.edit_postcode)!!.setText(code)
+            tools.findViewById<View>(R.id.tv_search)!!.performClick()
+        }
+        fun places() = postcode.viewModel.postcodeList.value?.map { it.postNumber }
+        // A code ending in zeros stands for its area: here all of Beijing.
+        search("100000")
+        assertTrue(waitFor { places() == listOf("100871", "100084") })
+        // Scrolling past the last page adds no rows.
+        postcode.viewModel.nextPage()
+        waitFor(500) { false }
+        assertEquals(listOf("100871", "100084"), places())
+        search("310027")
+        assertTrue(waitFor { places() == listOf("310027") })
+        search("999999")
+        assertTrue(waitFor { postcode.viewModel.emptyView.value == true && postcode.showsEmpty() })
+    }
+
+    @Test
+    fun newsPagesByMenuAndOpensAnArticle() {
+        val tools = open("bss_tools_f_news_key")
+        val news = tools.supportFragmentManager.fragments.first { it is NewsFragment } as NewsFragment
+        fun titles() = news.viewModel.newsList.value?.map { it.title }
+        // The app asks for pages of 20.
+        assertTrue(waitFor { titles()?.size == 20 && titles()!!.first() == "News 1 (top)" })
+        // The rows' own callbacks: the layouts give the lists no size yet, so no row is laid out to tap.
+        news.menuAdapter.onItemSelected!!(news.viewModel.menuList.value!![3])
+        assertTrue(waitFor { titles()?.firstOrNull() == "News 1 (guoji)" })
+        news.newsAdapter.onNewsSelected!!(news.viewModel.newsList.value!![1])
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val web = Robolectric.buildActivity(WebviewActivity::class.java, intent).setup().get()
+        val url = shadowOf(web.dataBinding.webView).lastLoadedUrl
+        assertTrue(java.net.URL(url).readText().contains("<title>News 2 (guoji)</title>"))
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -61,12 +62,13 @@ abstract class AppFragment<B : ViewDataBinding, VM : AppViewModel<*>> : Fragment
         viewModel.loading.observe(viewLifecycleOwner) { show ->
             appActivity.viewModel.loading.value = show
         }
-        viewModel.loadingView.observe(viewLifecycleOwner) { show -> showIncluded("layout/view_loading_list_0", show) }
-        viewModel.emptyView.observe(viewLifecycleOwner) { show -> showIncluded("layout/view_empty_list_0", show) }
+        viewModel.loadingView.observe(viewLifecycleOwner) { show -> showIncluded(R.id.space_loading, show) }
+        viewModel.emptyView.observe(viewLifecycleOwner) { show -> showIncluded(R.id.tv_empty_data, show) }
     }
 
-    private fun showIncluded(tag: String, show: Boolean) {
-        dataBinding.root.findViewWithTag<View>(tag)?.visibility = if (show) View.VISIBLE else View.GONE
+    /** The included layout is found by a view inside it: its binding clears the layout tag of its root. */
+    private fun showIncluded(@IdRes inside: Int, show: Boolean) {
+        (dataBinding.root.findViewById<View>(inside)?.parent as? View)?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     open fun onVmdataSuccess(data: VMData) {}
