@@ -315,7 +315,7 @@ public class BssServer {
             case "api/member/memberPhone": {
                 JsonObject b = c.json();
                 String phone = str(b, "phone");
-                if (phone == null || !str(b, "code").equals(smsCodes.get(phone))) return fail("wrong code");
+                if (phone == null || !String.valueOf(str(b, "code")).equals(smsCodes.get(phone))) return fail("wrong code");
                 smsCodes.remove(phone);
                 m.phone = phone;
                 return ok(null);
@@ -381,6 +381,7 @@ public class BssServer {
                 if (o == null || o == m) return fail("no such member");
                 o.likes++;
                 record(o, 4, m.nickName, m.icon, 1);
+                for (JsonObject t : taskList(m)) if ("6".equals(str(t, "taskType"))) advance(t);
                 return ok(o.likes);
             }
             case "api/memberStep/stepListInfo": {
@@ -399,8 +400,8 @@ public class BssServer {
             case "api/bssTask/finishVideoStep": {
                 JsonObject t = task(m, str(c.json(), "taskId"));
                 if (t == null) return fail("no such task");
-                t.addProperty("finishNum", num(t, "finishNum", 0) + 1);
-                if (num(t, "finishNum", 0) >= num(t, "taskNum", 1)) t.addProperty("taskStatus", 2);
+                m.point += num(c.json(), "point", 0);
+                advance(t);
                 return ok(null);
             }
             default:
@@ -416,7 +417,7 @@ public class BssServer {
             JsonObject t = task(m, seg[seg.length - 1]);
             if (t == null || num(t, "taskStatus", 1) != 2) return fail("task not finished");
             t.addProperty("taskStatus", 3);
-            m.lotteryChances += Math.max(1, num(t, "lotteryNum", 1));
+            m.lotteryChances += num(t, "lotteryNum", 0);
             return ok(m.lotteryChances);
         }
         return null;
@@ -463,16 +464,26 @@ public class BssServer {
         return ok(res);
     }
 
-    private JsonObject taskInfo(Member m) {
-        String key = m.id + "@" + today();
-        List<JsonObject> list = tasks.computeIfAbsent(key, k -> {
+    /** Today's tasks of the member, made on first use. */
+    private List<JsonObject> taskList(Member m) {
+        return tasks.computeIfAbsent(m.id + "@" + today(), k -> {
             List<JsonObject> l = new ArrayList<>();
             String[][] common = {{"1", "Bind Alipay"}, {"2", "Bind phone"}, {"3", "Complete profile"}};
-            for (String[] t : common) l.add(newTask("c" + t[0], t[0], t[1], 1, 0));
+            for (String[] t : common) l.add(newTask("c" + t[0], t[0], t[1], 1, 1));
             l.add(newTask("d4", "4", "Watch a video", 3, 1));
             l.add(newTask("d6", "6", "Like a friend", 1, 1));
             return l;
         });
+    }
+
+    /** One more done of a day task; it is done, not yet claimed, once it reaches its number. */
+    private static void advance(JsonObject t) {
+        t.addProperty("finishNum", num(t, "finishNum", 0) + 1);
+        if (num(t, "taskStatus", 1) == 1 && num(t, "finishNum", 0) >= num(t, "taskNum", 1)) t.addProperty("taskStatus", 2);
+    }
+
+    private JsonObject taskInfo(Member m) {
+        List<JsonObject> list = taskList(m);
         // common tasks follow the account's state
         for (JsonObject t : list) {
             String type = str(t, "taskType");
@@ -527,13 +538,13 @@ public class BssServer {
         return ok(res);
     }
 
-    /** The lottery page: shows the chances and draws through the server, reporting to window.android. */
+    /** The lottery page: shows the chances, draws through the server and opens the prize records, through window.android. */
     private String lotteryPage(Call c) {
         Member m = c.query.get("token") == null ? null : members.get(tokens.get(c.query.get("token")));
         int chances = m == null ? 0 : m.lotteryChances;
         String token = c.query.get("token") == null ? "" : c.query.get("token");
         return "<html><body><h1>Lucky draw</h1><p id='chances'>" + chances + "</p>"
-                + "<button id='draw' onclick='draw()'>Draw</button><script>"
+                + "<button id='draw' onclick='draw()'>Draw</button><button id='records' onclick='android.awardRecords(\"\")'>My prizes</button><script>"
                 + "if(window.android){android.luckydrawNumber(" + chances + ");}"
                 + "function draw(){var x=new XMLHttpRequest();x.open('POST','/api/lottery/draw');x.setRequestHeader('" + TOKEN_HEADER + "','" + token + "');"
                 + "x.onload=function(){var r=JSON.parse(x.responseText);if(r.code!=200){android.showResult(r.code,r.msg);return;}"

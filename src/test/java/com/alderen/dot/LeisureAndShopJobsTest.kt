@@ -1,12 +1,21 @@
 package com.alderen.dot
 
-import com.alderen.dot.entity.task.CommonTask
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.AccountCache
+import com.alderen.bss.dot.R
+import com.alderen.dot.databinding.ListItemTaskCommonBinding
+import com.alderen.dot.entity.Ranking
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.model.main.exchange.ExchangeViewModel
+import com.alderen.dot.model.main.MainActivity
+import com.alderen.dot.model.main.home.HomeViewModel
+import com.alderen.dot.model.main.leisure.LeisureFragment
 import com.alderen.dot.model.main.leisure.LeisureViewModel
 import com.alderen.dot.model.record.commrecords.CommrecordsViewModel
 import com.alderen.dot.model.record.exchangelist.ExchangesViewModel
-import com.alderen.dot.model.record.prizelist.PrizeViewModel
 import com.alderen.dot.network.model.AppModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,9 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** Leisure (tasks, bind phone, bind Alipay, prizes), shop, balance and history jobs against the server. */
+/** Leisure (tasks, bind phone, bind Alipay), shop, balance and history jobs against the server. */
 @RunWith(RobolectricTestRunner::class)
 class LeisureAndShopJobsTest : ServerTest() {
     private lateinit var me: bssserver.BssServer.Member
@@ -39,6 +50,17 @@ class LeisureAndShopJobsTest : ServerTest() {
         leisure.submitCommonTask(alipayTask)
         assertEquals(16, leisure.operate.await()!!.type)
         assertEquals(1, me.lotteryChances)
+        assertEquals(me.lotteryChances, alipayTask.lotteryNum)
+    }
+
+    @Test
+    fun aLikeCountsTowardsTheLikeTask() {
+        val hiker = server.members.values.first { it.nickName == "Hiker" }
+        val likes = hiker.likes
+        HomeViewModel(BaseApp.instance).giveLikes(Ranking().apply { memberId = hiker.id })
+        assertTrue(waitFor { hiker.likes == likes + 1 })
+        val likeTask = LeisureViewModel(BaseApp.instance).apply { taskInfo() }.dayTaskList.await()!!.first { it.taskType == "6" }
+        assertEquals(2, likeTask.taskStatus())
     }
 
     @Test
@@ -49,36 +71,38 @@ class LeisureAndShopJobsTest : ServerTest() {
         assertEquals(5, leisure.errorData.await()!!.requestCode)
         assertNull(me.phone)
         leisure.bindPhone("13800001111", server.smsCodes["13800001111"]!!)
-        assertTrue(waitFor { me.phone == "13800001111" })
+        assertTrue(waitFor { AccountCache.account?.phone == "13800001111" })
+        assertEquals("13800001111", me.phone)
         val phoneTask = leisure.commonTaskList.await()!!.first { it.taskType == "2" }
         assertEquals(2, phoneTask.taskStatus())
     }
 
     @Test
-    fun bindAlipayNeedsANameAndStoresTheAccount() {
-        val leisure = LeisureViewModel(BaseApp.instance)
-        val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
-            .setup().get().apply { setTheme(com.alderen.bss.dot.R.style.AppTheme) }
-        val dialog = app.dialog2.BindAlipayDialog.Builder(activity).apply {
-            onConfirm = { account, name -> leisure.bindAlipay(account, name) }
-        }.createDialog()
-        dialog.show()
-        waitFor(300) { false }
-        dialog.findViewById<android.view.View>(com.alderen.bss.dot.R.id.btn_bind)!!.performClick()
-        assertEquals(activity.getString(com.alderen.bss.dot.R.string.please_input_realname), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        dialog.findViewById<android.widget.EditText>(com.alderen.bss.dot.R.id.edit_realname)!!.setText("Me Myself")
-        dialog.findViewById<android.widget.EditText>(com.alderen.bss.dot.R.id.edit_alipay_account)!!.setText("me@example")
-        dialog.findViewById<android.view.View>(com.alderen.bss.dot.R.id.btn_bind)!!.performClick()
-        assertTrue(waitFor { me.alipayAccount == "me@example" })
-    }
-
-    @Test
-    fun prizeRecordsListTheDraws() {
-        me.lotteryChances = 1
-        server.draw(me)
-        val prizes = PrizeViewModel(BaseApp.instance)
-        prizes.initModel()
-        assertEquals(1, prizes.prizeList.await()!!.size)
+    fun bindAlipayFromTheTaskRowNeedsANameAndShowsTheAccount() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_leisure)!!.performClick()
+        val leisure = main.supportFragmentManager.fragments.first { it is LeisureFragment } as LeisureFragment
+        val list = leisure.dataBinding.taskList
+        // the stand-in layout sets no layout manager on the task list
+        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(main)
+        fun alipayRow(): ListItemTaskCommonBinding? {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(0)?.itemView?.let { DataBindingUtil.getBinding(it) }
+        }
+        assertTrue(waitFor { alipayRow() != null })
+        alipayRow()!!.tvSubmit.performClick()
+        val dialog = leisure.bindAliapyDialog!!
+        assertTrue(waitFor { dialog.isShowing })
+        dialog.findViewById<View>(R.id.btn_bind)!!.performClick()
+        assertEquals(main.getString(R.string.please_input_realname), ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.edit_realname)!!.setText("Me Myself")
+        dialog.findViewById<EditText>(R.id.edit_alipay_account)!!.setText("me@example")
+        dialog.findViewById<View>(R.id.btn_bind)!!.performClick()
+        val bound = main.getString(R.string.bind_alipayed, "me@example")
+        assertTrue(waitFor { alipayRow()?.tvSubName?.text == bound })
+        assertEquals("me@example", me.alipayAccount)
+        assertEquals("me@example", AccountCache.account?.alipayAccount)
     }
 
     @Test

@@ -4,25 +4,29 @@ import android.view.View
 import com.alderen.bss.dot.R
 import com.alderen.dot.model.main.MainActivity
 import com.alderen.dot.model.main.leisure.LeisureFragment
+import com.alderen.dot.model.record.RecordActivity
+import com.alderen.dot.model.record.prizelist.PrizeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The lottery (J13): the Leisure tab loads the server's lottery page with the member's token; the
  * page's script (which the test plays, as Robolectric runs no JavaScript) draws through the server
- * and reports to the "android" bridge, and the prize dialog shows what was drawn.
+ * and reports to the "android" bridge, the prize dialog shows what was drawn, and the page's records
+ * button opens the prize list with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LotteryJobTest : ServerTest() {
 
     @Test
-    fun aDrawOnThePageShowsThePrize() {
+    fun aDrawOnThePageShowsThePrizeAndTheRecordsListIt() {
         val me = server.newMember("Lucky")
         me.lotteryChances = 1
         logIn(me)
@@ -43,5 +47,12 @@ class LotteryJobTest : ServerTest() {
         assertEquals(prize.get("name").asString, leisure.viewModel.luckdraw.value!!.prizeName)
         assertEquals(0, leisure.viewModel.luckydrawNumber.value)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+
+        assertTrue(page.contains("onclick='android.awardRecords(\"\")'"))
+        bridge.awardRecords("")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val records = Robolectric.buildActivity(RecordActivity::class.java, next).setup().get()
+        val prizes = records.supportFragmentManager.fragments.first { it is PrizeFragment } as PrizeFragment
+        assertTrue(waitFor { prizes.viewModel.prizeList.value?.map { it.prizeName } == listOf(prize.get("name").asString) })
     }
 }

@@ -13,6 +13,7 @@ import com.alderen.dot.util.toJson
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.model.main.leisure.LeisureViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class ScreensJobsTest : ServerTest() {
 
     @Test
-    fun rewardVideoReportsTheFinishedTask() {
+    fun rewardVideoReportsTheFinishedTaskAndAddsItsPoints() {
         val me = server.newMember("Viewer")
         logIn(me)
         LeisureViewModel(BaseApp.instance).apply { taskInfo() }.commonTaskList.await()
@@ -37,6 +38,7 @@ class ScreensJobsTest : ServerTest() {
         assertTrue(shadowOf(ad).resultIntent.getBooleanExtra("bss_ad_video_result_key", false))
         val task = LeisureViewModel(BaseApp.instance).apply { taskInfo() }.dayTaskList.await()!!.first { it.taskId == "d4" }
         assertEquals(1, task.finishNum)
+        assertEquals(10, me.point)
     }
 
     @Test
@@ -57,13 +59,14 @@ class ScreensJobsTest : ServerTest() {
     }
 
     @Test
-    fun webPageLoadsTheGivenUrl() {
+    fun webPageLoadsTheGivenUrlWithItsChromeClient() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WebviewActivity::class.java)
             .putExtra("bss_webview_url_key", "http://127.0.0.1:${server.port()}/HelpCenter/HelpCenter.html")
             .putExtra("bss_webview_title_key", "Help")
         val page = Robolectric.buildActivity(WebviewActivity::class.java, intent).setup().get()
         val web = page.window.decorView.findViewsWithType(WebView::class.java).single()
         assertTrue(waitFor { shadowOf(web).lastLoadedUrl?.endsWith("HelpCenter.html") == true })
+        assertSame(page.webChromeClient, shadowOf(web).webChromeClient)
     }
 
     @Test

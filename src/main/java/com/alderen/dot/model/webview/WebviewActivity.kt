@@ -79,7 +79,7 @@ class WebviewActivity: AppActivity<ActivityWebviewBinding, WebviewViewModel>() {
                 viewModel.dismissLoading()
             }
         }
-
+        dataBinding.webView.webChromeClient = webChromeClient
     }
 
     val webChromeClient = object : WebChromeClient() {

@@ -311,7 +311,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
         @JavascriptInterface
         fun awardRecords(code: String? = null){
             Log.d(TAG, "JsObject_awardRecords_code=>$code")
-
+            RecordActivity.showPrizeList(requireContext())
         }
     }
 

@@ -2,6 +2,7 @@ package com.alderen.dot.model.main.leisure
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.account.AccountCache
 import app.account.OaidStore
 import app.json.JsonHolder
 import com.cyvanix.evil.huxlyn.ext.isMainThread
@@ -53,6 +54,7 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
                 showError(res.code, res.msg, 5)
                 return@launch
             }
+            AccountCache.account?.phone = phone
 
             // Once the phone is bound, the task lists are fetched again so the screen reflects the
             // new account state.
@@ -143,6 +145,7 @@ class LeisureViewModel(application: Application) : AppViewModel<MainData>(applic
             dismissLoading()
 
             if (res.isSuccess()) {
+                AccountCache.account?.alipayAccount = alipayAccount
                 taskInfo(false)
             } else {
                 showError(res.code, res.msg, 6)
