@@ -62,7 +62,7 @@ public class BssServer {
             a.addProperty("createDate", createDate);
             a.addProperty("alipayAccount", alipayAccount);
             a.addProperty("bssCurrency", point);
-            a.addProperty("balance", balance);
+            a.addProperty("bssBalance", balance);
             if (token != null) a.addProperty("token", token);
             return a;
         }
@@ -91,6 +91,8 @@ public class BssServer {
     /** Diagnosis uploads received: user id and bytes. */
     public final List<String> diagnosisUploads = new ArrayList<>();
     private final Map<String, String> wxCodes = new HashMap<>();
+    /** Uploaded files by name, served at /upload/NAME. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
 
     public BssServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -136,7 +138,7 @@ public class BssServer {
     // ---------------------------------------------------------------- plumbing
 
     private static class Call {
-        String method, path, token;
+        String method, path, token, host;
         Map<String, String> query = new HashMap<>();
         byte[] body;
         String contentType;
@@ -171,6 +173,18 @@ public class BssServer {
         try { return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsInt() : def; } catch (RuntimeException e) { return def; }
     }
 
+    /** The bytes of the multipart/form-data part named [name], or null. */
+    private static byte[] part(Call c, String name) {
+        String type = c.contentType == null ? "" : c.contentType;
+        int b = type.indexOf("boundary=");
+        String body = new String(c.body, StandardCharsets.ISO_8859_1);
+        int header = body.indexOf("name=\"" + name + "\"");
+        if (b < 0 || header < 0) return null;
+        int start = body.indexOf("\r\n\r\n", header) + 4;
+        int end = body.indexOf("\r\n--" + type.substring(b + "boundary=".length()), start);
+        return start < 4 || end < 0 ? null : java.util.Arrays.copyOfRange(c.body, start, end);
+    }
+
     private JsonObject envelope(int code, String msg, Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
@@ -196,6 +210,7 @@ public class BssServer {
         c.path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         c.query = parse(ex.getRequestURI().getRawQuery());
         c.token = ex.getRequestHeaders().getFirst(TOKEN_HEADER);
+        c.host = ex.getRequestHeaders().getFirst("Host");
         c.contentType = ex.getRequestHeaders().getFirst("Content-Type");
         try (InputStream in = ex.getRequestBody()) { c.body = in.readAllBytes(); }
         Object answer;
@@ -209,6 +224,9 @@ public class BssServer {
             status = 404;
             out = "{}".getBytes(StandardCharsets.UTF_8);
             type = "application/json";
+        } else if (answer instanceof byte[]) {
+            out = (byte[]) answer;
+            type = "image/jpeg";
         } else if (answer instanceof String) {
             out = ((String) answer).getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";
@@ -249,6 +267,7 @@ public class BssServer {
         String[] seg = p.split("/");
         // pages and outside APIs, no login needed
         if (p.equals("api/lottery")) return lotteryPage(c);
+        if (p.startsWith("upload/")) return uploads.get(p.substring("upload/".length()));
         if (p.startsWith("HelpCenter/")) return "<html><body><h1>Help centre</h1><p>Count your steps, convert them to coins, exchange coins for goods.</p></body></html>";
         if (p.equals("sns/oauth2/access_token")) return wxAccessToken(c);
         if (p.equals("sns/userinfo")) return wxUserInfo(c);
@@ -328,9 +347,13 @@ public class BssServer {
                 return ok(null);
             }
             case "file/singleFileUpload": {
+                byte[] file = part(c, "file");
+                if (file == null || file.length == 0) return fail("no file");
+                String name = m.id + "-" + System.currentTimeMillis() + ".jpg";
+                uploads.put(name, file);
                 JsonObject f = new JsonObject();
-                f.addProperty("domainName", "");
-                f.addProperty("relativeUrl", "/upload/" + m.id + "-" + System.currentTimeMillis() + ".jpg");
+                f.addProperty("domainName", "http://" + c.host + "/upload/");
+                f.addProperty("relativeUrl", name);
                 return ok(f);
             }
             case "api/memberStep/uploadStep": {
@@ -546,12 +569,18 @@ public class BssServer {
     private static final String[][] GOODS = {{"1", "Phone bill 10", "1", "1000", "120"}, {"2", "Phone bill 30", "1", "3000", "80"},
             {"3", "Data 1G", "2", "800", "200"}, {"4", "QQ coins 10", "3", "1000", "40"}};
 
+    /** Goods exchanged: member id, commodity id and the phone or QQ number they go to. */
+    public final List<String[]> exchanges = new ArrayList<>();
+
     private JsonObject exchange(Member m, JsonObject req) {
         for (String[] g : GOODS) {
             if (!g[0].equals(str(req, "commodityId"))) continue;
             int cost = Integer.parseInt(g[3]);
             if (m.point < cost) return fail("points not enough: " + m.point + " of " + cost);
+            String value = str(req, "value");
+            if (value == null || value.trim().isEmpty()) return fail("phone or QQ number needed");
             m.point -= cost;
+            exchanges.add(new String[]{m.id, g[0], value});
             return ok(m.point);
         }
         return fail("no such commodity");

@@ -23,6 +23,9 @@ fun highlightText(content: String, color: Int, part: String): SpannableString = 
 /** Text worth showing: not blank and not the word "null". */
 fun String.isValidText(): Boolean = isNotBlank() && this != "null"
 
-/** A mainland mobile number: 11 digits from 1; [strict] also asks for a second digit of 3-9. */
+/**
+ * A mainland mobile number: 11 digits from 1, spaces between them ignored (the phone field groups
+ * them, "138 1234 5678"); [strict] also asks for a second digit of 3-9.
+ */
 fun String.isMobileNumber(strict: Boolean = false): Boolean =
-    matches(Regex(if (strict) "^1[3-9]\\d{9}$" else "^1\\d{10}$"))
+    replace(" ", "").matches(Regex(if (strict) "^1[3-9]\\d{9}$" else "^1\\d{10}$"))

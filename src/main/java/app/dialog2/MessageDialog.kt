@@ -83,30 +83,27 @@ class MessageDialog(builder: MessageBuilder) : Dialog(builder.context, R.style.B
 
         binding.setDialog(this)
 
-        // The binding's variable names differ from its views: closeVisible and title drive the
-        // title view, cancelVisible and cancelText the message view, titleVisible and message the
-        // confirm button, confirmVisible and confirmText the cancel button.
-        binding.setCloseVisible(hasTitle)
-        binding.setCancelVisible(hasMessage)
-        binding.setConfirmVisible(hasCancel)
-        binding.setTitleVisible(hasSubmit)
+        binding.setCancelVisible(hasTitle)
+        binding.setConfirmVisible(hasMessage)
+        binding.setTitleVisible(hasCancel)
+        binding.setCloseVisible(hasSubmit)
 
-        binding.setTitle(titleText)
-        binding.setCancelText(messageText)
+        binding.setCancelText(titleText)
+        binding.setConfirmText(messageText)
         binding.setMessage(enterText)
-        binding.setConfirmText(submitText)
+        binding.setTitle(submitText)
 
-        binding.titleView.setTextColor(titleColor)
-        binding.messageView.setTextColor(messageColor)
+        binding.messageView.setTextColor(titleColor)
+        binding.cancelButton.setTextColor(messageColor)
         binding.confirmButton.setTextColor(submitColor)
-        binding.cancelButton.setTextColor(cancelColor)
+        binding.titleView.setTextColor(cancelColor)
 
         // A zero id leaves the layout's own background in place.
         if (editBackgroundRes != 0) {
             binding.confirmButton.setBackgroundResource(editBackgroundRes)
         }
         if (buttonBackgroundRes != 0) {
-            binding.confirmButton.setBackgroundResource(buttonBackgroundRes)
+            binding.titleView.setBackgroundResource(buttonBackgroundRes)
         }
         // textSize is in sp. A value of 0 or below keeps the size from the layout.
         if (textSize > 0) {

@@ -1,29 +1,37 @@
 package com.alderen.dot
 
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import app.account.AccountCache
 import app.account.ConfigureHelper
+import com.alderen.bss.dot.R
 import com.alderen.dot.local.BaseApp
+import com.alderen.dot.model.account.AccountActivity
 import com.alderen.dot.model.account.login.LoginViewModel
 import com.alderen.dot.model.account.main.MainViewModel as ProfileViewModel
-import com.alderen.dot.model.account.verification.VerificationViewModel
-import com.alderen.dot.model.setting.cancellation.CancellationViewModel
-import com.alderen.dot.model.setting.main.MainViewModel as SettingViewModel
+import com.alderen.dot.model.setting.SettingActivity
 import com.alderen.dot.model.tools.history.HistoryViewModel
 import com.alderen.dot.model.tools.huangli.HuangliViewModel
 import com.alderen.dot.model.tools.idiom.IdiomViewModel
 import com.alderen.dot.model.tools.news.NewsViewModel
 import com.alderen.dot.model.tools.oil.OilViewModel
 import com.alderen.dot.model.tools.postcode.PostcodeViewModel
-import com.alderen.dot.network.model.AppModel
-import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Login, profile, settings and the tools, each through its view model against the server. */
+/** Login, profile, settings and the tools against the server: phone login, log out and cancel account through their screens, the rest through their view models. */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndToolsJobsTest : ServerTest() {
 
@@ -37,14 +45,21 @@ class AccountAndToolsJobsTest : ServerTest() {
     }
 
     @Test
-    fun phoneLoginChecksTheSentCode() {
-        runBlocking { AppModel.instance.sendShortMessage("13900002222") }
-        val verify = VerificationViewModel(BaseApp.instance)
-        verify.initMobile("13900002222")
-        verify.login("x")
-        assertEquals(2, verify.errorData.await()!!.requestCode)
-        verify.login(server.smsCodes["13900002222"]!!)
-        assertEquals(2, verify.successData.await()!!.requestCode)
+    fun phoneLoginSendsACodeToTheTypedNumberAndChecksIt() {
+        val account = Robolectric.buildActivity(AccountActivity::class.java,
+            Intent().putExtra("bss_account_fragment_key", "account_f_login_phone_key")).setup().get()
+        val number = account.findViewById<EditText>(R.id.et_mobile)!!
+        number.setText("13900002222")
+        assertEquals("139 0000 2222", number.text.toString())
+        account.findViewById<View>(R.id.iv_next)!!.performClick()
+        assertTrue(waitFor { account.showKey == "account_f_verificationi_key" })
+        val code = account.findViewById<EditText>(R.id.edit_verification_code)!!
+        code.setText("x")
+        account.findViewById<View>(R.id.iv_verification_submit)!!.performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "wrong code" })
+        code.setText(server.smsCodes["13900002222"]!!)
+        account.findViewById<View>(R.id.iv_verification_submit)!!.performClick()
+        assertTrue(waitFor { account.isFinishing })
         assertEquals("13900002222", AccountCache.account!!.phone)
     }
 
@@ -69,21 +84,37 @@ class AccountAndToolsJobsTest : ServerTest() {
         // The crop app writes its result where cuttingUri points.
         java.io.File(profile.iconUri.value!!.cuttingUri!!.path!!).writeBytes(ByteArray(32) { 2 })
         profile.disponseCutting()
-        assertTrue(waitFor { me.icon.startsWith("/upload/") })
+        assertTrue(waitFor { me.icon.isNotEmpty() })
+        assertArrayEquals(ByteArray(32) { 2 }, java.net.URL(me.icon).readBytes())
     }
 
     @Test
-    fun logOutAndCancelAccountEndTheSession() {
+    fun logOutAndCancelAccountEndTheSessionFromTheirDialogs() {
         val me = server.newMember("Leaving")
         logIn(me)
-        SettingViewModel(BaseApp.instance).exitLogin()
+        val app = RuntimeEnvironment.getApplication()
+        fun settings(): SettingActivity {
+            SettingActivity.toSetting(app)
+            return Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        }
+        settings().findViewById<View>(R.id.tv_exit_login)!!.performClick()
+        // The dialog's binding places its words and click handler on the next frame.
+        waitFor(300) { false }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_enter)!!.performClick()
         // The token is cleared before the account, both off the main thread.
         assertTrue(waitFor { AccountCache.account == null })
         assertNull(ConfigureHelper.instance.token)
         logIn(me)
-        val cancel = CancellationViewModel(BaseApp.instance)
-        cancel.cancellationAccount()
-        cancel.successData.await()
+        val screen = settings()
+        screen.findViewById<View>(R.id.ev_cancelaccount)!!.performClick()
+        waitFor(300) { false }
+        screen.findViewById<View>(R.id.tv_cancellation)!!.performClick()
+        waitFor(300) { false }
+        val confirm = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_enter)!!
+        assertTrue(confirm.isShown)
+        assertEquals(app.getString(R.string.dialog_enter_cancellation), confirm.text.toString())
+        confirm.performClick()
+        assertTrue(waitFor { screen.isFinishing })
         assertNull(server.members[me.id])
     }
 

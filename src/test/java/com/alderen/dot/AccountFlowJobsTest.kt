@@ -2,6 +2,7 @@ package com.alderen.dot
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.account.AccountCache
 import com.alderen.bss.dot.R
@@ -9,6 +10,7 @@ import com.alderen.dot.model.account.AccountActivity
 import com.alderen.dot.model.main.MainActivity
 import com.alderen.dot.model.main.vip.VipFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,8 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
-/** Login from a login-required tap (J21) and the invite share (J25), through the Vip tab. */
+/** Login from a login-required tap (J21), the balance (J24) and the invite share (J25), through the Vip tab. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFlowJobsTest : ServerTest() {
 
@@ -36,6 +40,8 @@ class AccountFlowJobsTest : ServerTest() {
         main.findViewById<View>(R.id.tv_vip_accountname)!!.performClick()
         val loginIntent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AccountActivity::class.java.name, loginIntent.component!!.className)
+        // The user leaves the first login screen and logs in from a second one.
+        Robolectric.buildActivity(AccountActivity::class.java, loginIntent).setup().apply { get().onBackPressed() }.pause().stop().destroy()
         val account = Robolectric.buildActivity(AccountActivity::class.java, loginIntent).setup().get()
         account.findViewById<View>(R.id.tv_login_wechat)!!.performClick()
         // WeChat answers through WXEntryActivity, which hands the code on as this broadcast.
@@ -43,6 +49,17 @@ class AccountFlowJobsTest : ServerTest() {
             Intent("com.startlight.dot.action.wx_result_code").putExtra("key_wx_result_code", server.wechatAuthCode("openid-vip", "Vipper")))
         assertTrue(waitFor { account.isFinishing })
         assertEquals("Vipper", AccountCache.account!!.nickName)
+        waitFor(500) { false }
+        assertNotEquals(account.getString(R.string.wechat_login_error), ShadowToast.getTextOfLatestToast())
+        // Only the screen on show hands the code on.
+        assertEquals(1, ShadowLog.getLogsForTag("LoginFragment==>").count { it.msg.startsWith("onReceive") })
+    }
+
+    @Test
+    fun vipTabShowsTheServersBalance() {
+        logIn(server.newMember("Saver").apply { balance = 12.5 })
+        val main = vipTab()
+        assertTrue(main.findViewById<TextView>(R.id.tv_account_balcne)!!.text.contains("12.50"))
     }
 
     @Test

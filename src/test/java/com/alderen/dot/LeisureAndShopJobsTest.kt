@@ -1,7 +1,12 @@
 package com.alderen.dot
 
+import android.view.View
+import android.widget.EditText
+import com.alderen.bss.dot.R
 import com.alderen.dot.entity.task.CommonTask
 import com.alderen.dot.local.BaseApp
+import com.alderen.dot.model.main.MainActivity
+import com.alderen.dot.model.main.exchange.ExchangeFragment
 import com.alderen.dot.model.main.exchange.ExchangeViewModel
 import com.alderen.dot.model.main.leisure.LeisureViewModel
 import com.alderen.dot.model.record.commrecords.CommrecordsViewModel
@@ -15,7 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Leisure (tasks, bind phone, bind Alipay, prizes), shop, balance and history jobs against the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,25 +90,41 @@ class LeisureAndShopJobsTest : ServerTest() {
     }
 
     @Test
-    fun shopListsGoodsByTypeAndAnExchangeSpendsPoints() {
+    fun shopListsGoodsByTypeAndAnExchangeSpendsPointsForTheTypedNumber() {
         val shop = ExchangeViewModel(BaseApp.instance)
         shop.initModel()
         shop.selectType(2)
         val goods = waitFor { shop.commodityList.value?.all { it.type == "1" } == true }
         assertTrue(goods)
         me.point = 1500
-        shop.exchangeCommodity(shop.commodityList.value!!.first { it.point == 1000 })
-        assertEquals(500, shop.successData.await()!!.data)
-        shop.exchangeCommodity(shop.commodityList.value!!.first { it.point == 1000 })
-        assertTrue(shop.errorData.await()!!.msg!!.startsWith("points not enough"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_exchange)!!.performClick()
+        val grid = main.supportFragmentManager.fragments.filterIsInstance<ExchangeFragment>().single().dataBinding.gridView
+        assertTrue(waitFor { grid.childCount > 0 })
+        // The first row is "Phone bill 10" for 1000 points; its dialog asks for the phone number.
+        fun exchange(number: String) {
+            grid.getChildAt(0).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.edit_commodity_value)!!.setText(number)
+            dialog.findViewById<View>(R.id.btn_submit)!!.performClick()
+        }
+        exchange("")
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "phone or QQ number needed" })
+        exchange("13800001111")
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.exchange_success) })
+        assertEquals(500, me.point)
+        assertEquals(listOf(me.id, "1", "13800001111"), server.exchanges.last().toList())
+        exchange("13800001111")
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("points not enough") == true })
     }
 
     @Test
     fun balanceShowsTheServersPointsAndBalance() {
         me.point = 42
+        me.balance = 3.456
         val records = CommrecordsViewModel(BaseApp.instance)
         records.initModel()
-        assertTrue(waitFor { records.assetsInfo.value?.contains("42") == true })
+        assertTrue(waitFor { records.assetsInfo.value?.let { it.contains("42") && it.contains("3.46") } == true })
     }
 
     @Test

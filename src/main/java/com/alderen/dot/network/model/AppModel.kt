@@ -84,9 +84,12 @@ class AppModel private constructor() {
      * @param sortPirce = 0:不排序,1:sort1=true,2:sort1=false
      * @param sortSales = 0:不排序,3:sort2=true,4:sort2=false
      * */
-    /** Spends the member's points on one [commodity]; the server answers the points left. */
-    suspend fun exchangeCommodity(commodity: Commodity) = withContext(Dispatchers.IO) {
-        appService.exchangeCommodity(hashMapOf("commodityId" to (commodity.id ?: "")))
+    /**
+     * Spends the member's points on one [commodity], delivered to [value] (the phone or QQ number
+     * typed in the exchange dialog); the server answers the points left.
+     */
+    suspend fun exchangeCommodity(commodity: Commodity, value: String) = withContext(Dispatchers.IO) {
+        appService.exchangeCommodity(hashMapOf("commodityId" to (commodity.id ?: ""), "value" to value))
     }
 
     suspend fun searchCommodityList(type: Int, sortPirce: Int, sortSales: Int) =

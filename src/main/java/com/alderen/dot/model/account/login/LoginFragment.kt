@@ -83,6 +83,9 @@ class LoginFragment : AppFragment<FragmentAccountLoginBinding, LoginViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
+        // A login screen left without a WeChat answer stops listening, so a later screen's code
+        // is not handed to the server twice.
+        unRegisterReceiver()
     }
 
     private fun unRegisterReceiver() {

@@ -52,7 +52,7 @@ class ExchangeFragment : AppFragment<FragmentMainExchangeBinding, ExchangeViewMo
         // commodity is not kept for later.
         dialogBuilder.onCommoditySelected = { commodity ->
             if(viewModel.isLogin()){
-                viewModel.exchangeCommodity(commodity)
+                viewModel.exchangeCommodity(commodity, exchangeDialog.dataBinding.amountEdit.text.toString())
             }else{
                 toLogin()
             }

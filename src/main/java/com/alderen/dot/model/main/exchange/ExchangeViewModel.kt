@@ -118,11 +118,11 @@ class ExchangeViewModel(application: Application) :
     /**
      * 兑换产品
      */
-    fun exchangeCommodity(commodity: Commodity?) {
+    fun exchangeCommodity(commodity: Commodity?, value: String) {
         commodity ?: return
         GlobalScope.launch {
             showLoading()
-            val result = AppModel.instance.exchangeCommodity(commodity)
+            val result = AppModel.instance.exchangeCommodity(commodity, value)
             dismissLoading()
             if (result.isSuccess) success(requestCode = 9, data = result.data)
             else showError(result.code, result.msg, 9)
