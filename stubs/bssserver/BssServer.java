@@ -351,7 +351,7 @@ public class BssServer {
                 if (coins == 0) return fail("not enough steps");
                 m.exchangedSteps += coins * 100;
                 m.point += coins;
-                record(m, 2, m.nickName, m.icon, coins * 100);
+                record(m, 2, m.nickName, m.icon, coins);
                 return ok(coins);
             }
             case "api/memberStep/stepRank": return rank(m, c.json());

@@ -1,16 +1,34 @@
 package com.alderen.dot
 
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.dialog2.GiveStepDialog
+import app.dialog2.HomeExchangedDialog
+import com.alderen.bss.dot.R
+import com.alderen.dot.adapter.RankingAdapter
 import com.alderen.dot.entity.Ranking
 import com.alderen.dot.local.BaseApp
+import com.alderen.dot.model.main.MainActivity
+import com.alderen.dot.model.main.home.HomeFragment
 import com.alderen.dot.model.main.home.HomeViewModel
+import com.alderen.dot.model.record.RecordActivity
+import com.alderen.dot.model.record.exchangelist.ExchangesFragment
+import com.alderen.dot.network.model.AppModel
+import com.cyvanix.evil.huxlyn.widget.LoadingDialog
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** The Home tab's jobs (J6-J11), each through HomeViewModel against the server. */
+/** The Home tab's jobs (J6-J11) and an empty history day (J12) against the server, through HomeViewModel or the tab on MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : ServerTest() {
     private lateinit var me: bssserver.BssServer.Member
@@ -27,6 +45,22 @@ class HomeJobsTest : ServerTest() {
     private fun ranking(name: String): Ranking {
         home.initModel()
         return home.rankingList.await()!!.first { it.userName == name }
+    }
+
+    private fun homeTab(): HomeFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Lets the ranking pages that creating (initModel) and resuming the tab load land first.
+        waitFor(500) { false }
+        return main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+    }
+
+    /** The Home tab's ranking row of [member], made and bound by the list's adapter once the list holds it. */
+    private fun row(home: HomeFragment, member: bssserver.BssServer.Member): View {
+        val list = home.dataBinding.rankingList
+        val adapter = list.adapter as RankingAdapter
+        assertTrue(waitFor { adapter.dataList?.any { it.memberId == member.id } == true })
+        val index = adapter.dataList!!.indexOfFirst { it.memberId == member.id }
+        return adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
     }
 
     @Test
@@ -66,19 +100,49 @@ class HomeJobsTest : ServerTest() {
     }
 
     @Test
-    fun aLikeIsCounted() {
-        val hiker = ranking("Hiker")
-        home.giveLikes(hiker)
-        assertTrue(waitFor { server.members[hiker.memberId]!!.likes == 1 })
+    fun aGiveTheServerRefusesClosesTheLoadingDialog() {
+        val friend = server.newMember("Friend").apply { steps = 900000 }
+        val home = homeTab()
+        row(home, friend).performClick()
+        val give = ShadowDialog.getLatestDialog() as GiveStepDialog
+        val submit = give.findViewById<View>(R.id.tv_submit_give)!!
+        assertTrue(waitFor { submit.hasOnClickListeners() })
+        me.givenSteps = me.steps
+        submit.performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "not enough steps" })
+        assertTrue(waitFor { ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing } })
+        assertEquals(0, friend.receivedSteps)
     }
 
     @Test
-    fun convertingStepsAddsCoins() {
-        home.onResume()
-        home.memberStep.await()
-        home.exchangeStep()
-        val result = home.successData.await()!!
-        assertEquals(8, result.requestCode)
+    fun thePraiseButtonLikesTheMemberAndTheRowCountsIt() {
+        val friend = server.newMember("Friend").apply { steps = 900000 }
+        val home = homeTab()
+        row(home, friend).findViewById<View>(R.id.sb_praise)!!.performClick()
+        assertTrue(waitFor { friend.likes == 1 })
+        assertTrue(waitFor { row(home, friend).findViewById<TextView>(R.id.tv_praiseNumber)!!.text.toString() == "1" })
+    }
+
+    @Test
+    fun convertingStepsShowsTheWholeCoinsAdded() {
+        val home = homeTab()
+        assertTrue(waitFor { home.viewModel.memberStep.value != null })
+        home.requireView().findViewById<View>(R.id.stepinfo_layout)!!.performClick()
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? HomeExchangedDialog)?.isShowing == true })
+        assertEquals("Add number coin: 50", (ShadowDialog.getLatestDialog() as HomeExchangedDialog).content.get())
         assertEquals(50, me.point)
+    }
+
+    @Test
+    fun aHistoryDayWithNoRecordsShowsAnEmptyList() {
+        runBlocking { AppModel.instance.stepChange() }
+        val home = homeTab()
+        home.requireView().findViewById<View>(R.id.tv_converted_step)!!.performClick()
+        val history = Robolectric.buildActivity(RecordActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup().get()
+        val exchanges = history.supportFragmentManager.fragments.first { it is ExchangesFragment } as ExchangesFragment
+        val list = exchanges.dataBinding.recyclerView
+        assertTrue(waitFor { list.adapter?.itemCount == 1 })
+        history.findViewById<View>(R.id.tl_time_yesterday)!!.performClick()
+        assertTrue(waitFor { list.adapter?.itemCount == 0 })
     }
 }

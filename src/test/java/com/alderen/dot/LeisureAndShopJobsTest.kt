@@ -109,6 +109,7 @@ class LeisureAndShopJobsTest : ServerTest() {
         runBlocking { AppModel.instance.stepChange() }
         val history = ExchangesViewModel(BaseApp.instance)
         history.initModel()
-        assertEquals(5000, history.recordList.await()!!.single().num)
+        val row = history.recordList.await()!!.single()
+        assertEquals("50 Unit bss coin", "${row.num} ${row.unitText}")
     }
 }

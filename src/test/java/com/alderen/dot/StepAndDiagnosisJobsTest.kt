@@ -1,5 +1,6 @@
 package com.alderen.dot
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
@@ -10,7 +11,6 @@ import com.alderen.dot.local.BaseApp
 import com.alderen.dot.local.StepService
 import com.alderen.dot.local.greendao.StepEntityDao
 import com.alderen.dot.model.main.MainActivity
-import com.alderen.dot.model.main.MainViewModel
 import com.huawei.hms.hihealth.HuaweiHiHealth
 import com.huawei.hms.support.hwid.HuaweiIdAuthManager
 import com.xiaomi.accountsdk.diagnosis.ui.PassportDiagnosisActivity
@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /** Step counting (J4), Huawei Health (J5) and the diagnosis logs (J38). */
@@ -55,19 +56,39 @@ class StepAndDiagnosisJobsTest : ServerTest() {
         assertTrue(waitFor { me.steps == 3 })
     }
 
-    @Test
-    fun huaweiHealthStepsAreStoredAfterSignIn() {
+    /** MainActivity on a HUAWEI phone whose signed-in Huawei ID is [account] (null: none). */
+    private fun huaweiMain(account: String?): MainActivity {
         ReflectionHelpers.setStaticField(Build::class.java, "BRAND", "HUAWEI")
-        val main = MainViewModel(BaseApp.instance)
-        main.initModel()
-        main.signPhoneBrand()
-        assertEquals(2, main.signState.value!!.state)
-        HuaweiIdAuthManager.deviceAccount = "huawei-user"
+        HuaweiIdAuthManager.deviceAccount = account
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BODY_SENSORS,
+            android.Manifest.permission.ACTIVITY_RECOGNITION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun huaweiHealthStepsAreStoredShownOnHomeAndUploaded() {
+        val me = server.newMember("Me")
+        logIn(me)
         HuaweiHiHealth.authorized = true
         HuaweiHiHealth.todaySteps = 4321
-        main.signPhoneBrand()
-        assertTrue(waitFor { main.step.value?.step == 4321 })
-        assertEquals(4321, todaysRow()!!.step)
+        val main = huaweiMain("huawei-user")
+        assertTrue(waitFor { todaysRow()?.step == 4321 })
+        val home = main.supportFragmentManager.fragments.first { it is com.alderen.dot.model.main.home.HomeFragment }
+                as com.alderen.dot.model.main.home.HomeFragment
+        assertTrue(waitFor { home.dataBinding.stepText.text.toString() == "4321" })
+        Robolectric.buildService(StepService::class.java).create().startCommand(0, 1)
+        assertTrue(waitFor { me.steps == 4321 })
+    }
+
+    @Test
+    fun cancellingHuaweiSignInShowsTheSignInError() {
+        val main = huaweiMain(null)
+        var signIn: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(waitFor { shadowOf(main).nextStartedActivityForResult?.also { signIn = it } != null })
+        assertEquals(11, signIn!!.requestCode)
+        shadowOf(main).receiveResult(signIn!!.intent, Activity.RESULT_CANCELED, Intent())
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.huawei_health_sign_error) })
     }
 
     @Test

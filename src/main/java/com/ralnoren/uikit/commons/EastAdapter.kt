@@ -16,7 +16,11 @@ abstract class EastAdapter<T>(protected val context: Context?, list: List<T>?) :
     RecyclerView.Adapter<EastAdapter.BindingHolder>() {
     class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    var dataList: List<T> = list ?: emptyList()
+    /** The rows' items; the lists set null for a day with no records, which shows no rows. */
+    var dataList: List<T>? = list
+
+    /** Lets a row read dataList[position]: rows are bound only while the list holds them. */
+    protected operator fun <E> List<E>?.get(index: Int): E = this!![index]
 
     private val layoutVariables: MutableMap<Int, Int> by lazy { HashMap<Int, Int>().also { addLayoutVariables(it) } }
 
@@ -35,7 +39,7 @@ abstract class EastAdapter<T>(protected val context: Context?, list: List<T>?) :
     /** Binds what a row holds besides its variables (nested lists); called after the variables. */
     open fun onBindChildView(binding: ViewDataBinding?, layoutId: Int, position: Int) {}
 
-    override fun getItemCount(): Int = dataList.size
+    override fun getItemCount(): Int = dataList?.size ?: 0
 
     override fun getItemViewType(position: Int): Int = getLayoutId(position)
 

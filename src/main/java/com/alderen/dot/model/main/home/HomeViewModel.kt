@@ -165,7 +165,8 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
         val reponse = AppModel.instance.stepChange()
         dismissLoading()
         if (reponse.isSuccess) {
-            success(requestCode = 8, data = reponse.data)
+            // Gson reads the coins' JSON number as a double (52.0); whole coins (52) are shown, as for a steal.
+            success(requestCode = 8, data = reponse.data?.let { "$it".toDouble().toInt() })
         } else {
             showError(reponse.code, reponse.msg, 8)
         }
@@ -195,6 +196,7 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
         showLoading()
         val reponse =
             AppModel.instance.giveStep(steps, target)
+        dismissLoading()
         if (reponse.isSuccess) {
             // After a successful give, own and list totals are reloaded from the server.
             refresStep()

@@ -169,6 +169,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
         showLoading()
         // memberId was checked for null just above.
         val result = AppModel.instance.giveStep(step, giveTarget.memberId!!)
+        dismissLoading()
 
         if (result.isSuccess) {
             // Reloads the ranking so the own total and the list reflect the transfer.
