@@ -18,7 +18,9 @@ public class PopupItem2 {
     public boolean hasRadiobox;
     public int radSelRes;
 
+    /** A row that shows primaryText (textType 1). */
     public PopupItem2(String primaryText) {
         this.primaryText = primaryText;
+        this.textType = 1;
     }
 }

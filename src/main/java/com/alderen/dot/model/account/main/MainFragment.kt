@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.dialog2.InputDialog
 import app.popup.BottomListPopup
@@ -91,6 +92,8 @@ class MainFragment : AppFragment<FragmentAccountMainBinding, MainViewModel>() {
                 val picker = cityPicker ?: CityPickerViewModel.Builder(appActivity).apply {
                     haveCancel = true
                     haveSubmit = true
+                    cancelText = getString(R.string.app_cancel)
+                    submitText = getString(R.string.ok)
                     onSubmit = { province, city -> viewModel.updateCity(province, city) }
                 }.builder().also { cityPicker = it }
                 val provinces = viewModel.provinceList()
@@ -104,7 +107,10 @@ class MainFragment : AppFragment<FragmentAccountMainBinding, MainViewModel>() {
     /** A bottom list of [texts]; the chosen row's index goes to [onChosen]. */
     private fun choose(texts: List<String>, onChosen: (Int) -> Unit) {
         val items = texts.map { PopupItem2(it) }
-        val popup = BottomListPopup(BottomListPopup.BottomListBuilder(appActivity))
+        val popup = BottomListPopup(BottomListPopup.BottomListBuilder(appActivity).apply {
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
+        })
         popup.setItems(items)
         popup.onItemSelected = { item ->
             popup.dismiss()
