@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.alderen.bss.dot.R
 import com.alderen.dot.model.tools.ToolsActivity
 import com.alderen.dot.model.tools.idiom.IdiomFragment
+import com.alderen.dot.model.tools.news.NewsFragment
 import com.alderen.dot.model.tools.postcode.PostcodeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The search tools on screen: an empty field is refused, a filled one shows the server's answer. */
+/**
+ * The search tools on screen: an empty field is refused, a filled one shows the server's answer;
+ * the news list asks for its next page when scrolled to its end.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ToolsScreenTest : ServerTest() {
 
@@ -48,5 +53,16 @@ class ToolsScreenTest : ServerTest() {
         tools.findViewById<EditText>(R.id.edit_postcode)!!.setText("100000")
         tools.findViewById<View>(R.id.tv_search)!!.performClick()
         assertTrue(waitFor { postcode.viewModel.postcodeList.value?.size == 2 })
+    }
+
+    @Test
+    @Config(qualifiers = "h320dp")
+    fun newsListLoadsTheNextPageAtItsEnd() {
+        val tools = open("bss_tools_f_news_key")
+        val news = tools.supportFragmentManager.fragments.first { it is NewsFragment } as NewsFragment
+        assertTrue(waitFor { news.viewModel.newsList.value?.size == 5 })
+        waitFor(300) { false }
+        news.dataBinding.newsRecyclerView.smoothScrollToPosition(4)
+        assertTrue(waitFor { news.viewModel.newsList.value?.size == 10 })
     }
 }
