@@ -8,7 +8,8 @@ import java.io.File
  */
 class PopupItem2(@JvmField var primaryText: String?) {
     @JvmField var type = 0
-    @JvmField var textType = 0
+    /** A row made from its primary text shows that text (textType 1). */
+    @JvmField var textType = 1
     @JvmField var secondaryText: String? = null
     @JvmField var hasIcon = false
     @JvmField var imageResId = 0

@@ -17,11 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The tools on screen: an empty search field is refused, a filled one shows the server's answer
- * for it (or the empty state when nothing matches), and a news article opens as a page.
+ * for it (or the empty state when nothing matches), a news article opens as a page, and the
+ * news list asks for its next page when scrolled to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 class ToolsScreenTest : ServerTest() {
@@ -93,5 +95,16 @@ class ToolsScreenTest : ServerTest() {
         val web = Robolectric.buildActivity(WebviewActivity::class.java, intent).setup().get()
         val url = shadowOf(web.dataBinding.webView).lastLoadedUrl
         assertTrue(java.net.URL(url).readText().contains("<title>News 2 (guoji)</title>"))
+    }
+
+    @Test
+    @Config(qualifiers = "h320dp")
+    fun newsListLoadsTheNextPageAtItsEnd() {
+        val tools = open("bss_tools_f_news_key")
+        val news = tools.supportFragmentManager.fragments.first { it is NewsFragment } as NewsFragment
+        assertTrue(waitFor { news.viewModel.newsList.value?.size == 20 })
+        waitFor(300) { false }
+        news.dataBinding.newsRecyclerView.smoothScrollToPosition(19)
+        assertTrue(waitFor { news.viewModel.newsList.value?.size == 40 })
     }
 }
