@@ -54,6 +54,7 @@ class InputDialog private constructor(builder : Builder)
         dataBinding.setTitle(title)
         dataBinding.setMessage(errorMessage)
         dataBinding.setHint(hint)
+        dataBinding.setSubmitText(ObservableField(context.getString(com.alderen.bss.dot.R.string.ok)))
         dataBinding.editInput.setText(content.get())
         dataBinding.setDialog(this)
         // The window is resized only when a dimension is positive; with both at 0 the window

@@ -1,10 +1,13 @@
 package com.alderen.dot
 
+import android.view.View
+import com.alderen.bss.dot.R
 import com.alderen.dot.entity.task.CommonTask
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.model.main.exchange.ExchangeViewModel
 import com.alderen.dot.model.main.leisure.LeisureViewModel
 import com.alderen.dot.model.record.commrecords.CommrecordsViewModel
+import com.alderen.dot.model.record.RecordActivity
 import com.alderen.dot.model.record.exchangelist.ExchangesViewModel
 import com.alderen.dot.model.record.prizelist.PrizeViewModel
 import com.alderen.dot.network.model.AppModel
@@ -15,7 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Leisure (tasks, bind phone, bind Alipay, prizes), shop, balance and history jobs against the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +85,14 @@ class LeisureAndShopJobsTest : ServerTest() {
         val prizes = PrizeViewModel(BaseApp.instance)
         prizes.initModel()
         assertEquals(1, prizes.prizeList.await()!!.size)
+    }
+
+    @Test
+    fun aPrizeListTheServerAnswersEmptyShowsTheEmptyView() {
+        val app = RuntimeEnvironment.getApplication()
+        RecordActivity.showPrizeList(app)
+        val screen = Robolectric.buildActivity(RecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitFor { screen.findViewById<View>(R.id.tv_empty_data)?.isShown == true })
     }
 
     @Test

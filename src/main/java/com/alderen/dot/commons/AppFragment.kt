@@ -61,12 +61,13 @@ abstract class AppFragment<B : ViewDataBinding, VM : AppViewModel<*>> : Fragment
         viewModel.loading.observe(viewLifecycleOwner) { show ->
             appActivity.viewModel.loading.value = show
         }
-        viewModel.loadingView.observe(viewLifecycleOwner) { show -> showIncluded("layout/view_loading_list_0", show) }
-        viewModel.emptyView.observe(viewLifecycleOwner) { show -> showIncluded("layout/view_empty_list_0", show) }
+        viewModel.loadingView.observe(viewLifecycleOwner) { show -> showIncluded(R.id.space_loading, show) }
+        viewModel.emptyView.observe(viewLifecycleOwner) { show -> showIncluded(R.id.iv_empty_data, show) }
     }
 
-    private fun showIncluded(tag: String, show: Boolean) {
-        dataBinding.root.findViewWithTag<View>(tag)?.visibility = if (show) View.VISIBLE else View.GONE
+    /** The include bindings clear the tag of an included root, so it is found as the parent of a view with an id. */
+    private fun showIncluded(childId: Int, show: Boolean) {
+        (dataBinding.root.findViewById<View>(childId)?.parent as? View)?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     open fun onVmdataSuccess(data: VMData) {}
