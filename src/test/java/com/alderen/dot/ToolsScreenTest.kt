@@ -49,10 +49,11 @@ class ToolsScreenTest : ServerTest() {
         }
         search("画蛇添足")
         assertTrue(waitFor { idiom.viewModel.idiomList.value == listOf("足智多谋", "足不出户") })
-        search("一心一意")
-        assertTrue(waitFor { idiom.viewModel.idiomList.value == listOf("意气风发") })
         search("入木三分")
         assertTrue(waitFor { idiom.viewModel.emptyView.value == true && idiom.showsEmpty() })
+        // A later search that finds idioms takes the empty view away again.
+        search("一心一意")
+        assertTrue(waitFor { idiom.viewModel.idiomList.value == listOf("意气风发") && !idiom.showsEmpty() })
     }
 
     @Test

@@ -63,12 +63,12 @@ abstract class AppFragment<B : ViewDataBinding, VM : AppViewModel<*>> : Fragment
             appActivity.viewModel.loading.value = show
         }
         viewModel.loadingView.observe(viewLifecycleOwner) { show -> showIncluded(R.id.space_loading, show) }
-        viewModel.emptyView.observe(viewLifecycleOwner) { show -> showIncluded(R.id.tv_empty_data, show) }
+        viewModel.emptyView.observe(viewLifecycleOwner) { show -> showIncluded(R.id.iv_empty_data, show) }
     }
 
-    /** The included layout is found by a view inside it: its binding clears the layout tag of its root. */
-    private fun showIncluded(@IdRes inside: Int, show: Boolean) {
-        (dataBinding.root.findViewById<View>(inside)?.parent as? View)?.visibility = if (show) View.VISIBLE else View.GONE
+    /** The include bindings clear the tag of an included root, so it is found as the parent of a view with an id. */
+    private fun showIncluded(childId: Int, show: Boolean) {
+        (dataBinding.root.findViewById<View>(childId)?.parent as? View)?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     open fun onVmdataSuccess(data: VMData) {}

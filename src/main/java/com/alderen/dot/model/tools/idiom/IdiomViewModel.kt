@@ -42,6 +42,7 @@ class IdiomViewModel(application: Application) :
         if (result.isSuccess) {
             val idiomInfo: IdiomResponse? = result.data
             if (!idiomInfo?.idiomList.isNullOrEmpty()) {
+                dismissEmpty(true)
                 mainThread {
                     idiomList.value = idiomInfo?.idiomList!!.filterNotNull()
                 }
