@@ -102,8 +102,10 @@ class StepAndDiagnosisJobsTest : ServerTest() {
         val screen = Robolectric.buildActivity(PassportDiagnosisActivity::class.java).setup().get()
         val shown = screen.findViewById<android.widget.TextView>(R.id.tv_log)!!
         assertTrue(waitFor { shown.text.contains("AccountDiagnosisLogger") })
+        // One server serves the whole run, so count this screen's upload only.
+        val uploads = server.diagnosisUploads.size
         screen.findViewById<android.view.View>(R.id.btn_send_log)!!.performClick()
-        assertTrue(waitFor { server.diagnosisUploads.size == 1 })
+        assertTrue(waitFor { server.diagnosisUploads.size == uploads + 1 })
         assertTrue(waitFor { !screen.sending })
     }
 }
