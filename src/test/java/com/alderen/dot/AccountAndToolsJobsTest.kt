@@ -16,6 +16,7 @@ import com.alderen.dot.model.tools.history.HistoryViewModel
 import com.alderen.dot.model.tools.huangli.HuangliViewModel
 import com.alderen.dot.model.tools.oil.OilViewModel
 import com.alderen.dot.network.model.AppModel
+import com.alderen.dot.widget.ExhibitionView
 import kotlinx.coroutines.runBlocking
 import com.alderen.dot.model.tools.postcode.PostcodeViewModel
 import org.junit.Assert.assertArrayEquals
@@ -36,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Login, profile, settings and the tools against the server: phone login, log out and cancel account through their screens, the rest through their view models. */
+/** Login, profile, settings and the tools against the server: phone login, the profile's values, log out and cancel account through their screens, the rest through their view models. */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndToolsJobsTest : ServerTest() {
 
@@ -76,7 +77,16 @@ class AccountAndToolsJobsTest : ServerTest() {
         profile.updateNickname("")
         assertEquals(5, profile.errorData.await()!!.requestCode)
         profile.updateNickname("New name")
-        assertTrue(waitFor { me.nickName == "New name" })
+        assertTrue(waitFor { me.nickName == "New name" && AccountCache.account?.nickName == "New name" })
+    }
+
+    @Test
+    fun theProfileScreenShowsTheAccountsValues() {
+        logIn(server.newMember("Shown"))
+        AccountActivity.toMain(RuntimeEnvironment.getApplication())
+        val profile = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val nickname = profile.findViewById<ExhibitionView>(R.id.ev_nickname)!!.dataBinding.detailView
+        assertTrue(waitFor { nickname.isShown && nickname.text.toString() == "Shown" })
     }
 
     @Test
@@ -89,7 +99,7 @@ class AccountAndToolsJobsTest : ServerTest() {
         // The crop app writes its result where cuttingUri points.
         java.io.File(profile.iconUri.value!!.cuttingUri!!.path!!).writeBytes(ByteArray(32) { 2 })
         profile.disponseCutting()
-        assertTrue(waitFor { me.icon.isNotEmpty() })
+        assertTrue(waitFor { me.icon.isNotEmpty() && AccountCache.account?.accountIcon == me.icon })
         assertArrayEquals(ByteArray(32) { 2 }, java.net.URL(me.icon).readBytes())
     }
 

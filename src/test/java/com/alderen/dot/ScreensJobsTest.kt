@@ -80,6 +80,7 @@ class ScreensJobsTest : ServerTest() {
         assertTrue(waitFor {
             assets.window.decorView.findViewsWithType(android.widget.TextView::class.java).any { it.text.contains("12.5") }
         })
+        assertEquals(assets.getString(R.string.no_bind_alipay), assets.findViewById<android.widget.TextView>(R.id.tv_alipay_account)!!.text.toString())
     }
 }
 

@@ -4,6 +4,7 @@ import android.view.View
 import com.alderen.bss.dot.R
 import com.alderen.dot.model.setting.SettingActivity
 import com.alderen.dot.model.setting.SettingViewModel
+import com.alderen.dot.model.setting.aboutus.AboutusFragment
 import com.alderen.dot.model.setting.customerservice.CustomerServiceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Settings (J34) and customer service (J37), through their screens. */
+/** Settings (J34) with its about page and customer service (J37), through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : ServerTest() {
 
@@ -36,6 +37,8 @@ class SettingsJobsTest : ServerTest() {
         assertTrue(waitFor { app.cacheDir.listFiles()!!.isEmpty() })
         settings.findViewById<View>(R.id.ev_about_us)!!.performClick()
         assertEquals(SettingViewModel.KEY_F_ABOUT, settings.showKey)
+        val about = settings.supportFragmentManager.fragments.first { it is AboutusFragment } as AboutusFragment
+        assertTrue(waitFor { about.dataBinding.versionText.text.toString() == "1.0.1" })
     }
 
     @Test

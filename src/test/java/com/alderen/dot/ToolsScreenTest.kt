@@ -3,8 +3,10 @@ package com.alderen.dot
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alderen.bss.dot.R
 import com.alderen.dot.model.tools.ToolsActivity
+import com.alderen.dot.model.tools.history.HistoryFragment
 import com.alderen.dot.model.tools.idiom.IdiomFragment
 import com.alderen.dot.model.tools.news.NewsFragment
 import com.alderen.dot.model.tools.postcode.PostcodeFragment
@@ -22,8 +24,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The tools on screen: an empty search field is refused, a filled one shows the server's answer
- * for it (or the empty state when nothing matches), a news article opens as a page, and the
- * news list asks for its next page when scrolled to its end.
+ * for it (or the empty state when nothing matches), a day in history with no events shows the
+ * empty state, tapped news rows page by menu and open an article, and the news list asks for its
+ * next page when scrolled to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 class ToolsScreenTest : ServerTest() {
@@ -82,16 +85,32 @@ class ToolsScreenTest : ServerTest() {
     }
 
     @Test
+    fun aHistoryDayWithNoEventsShowsTheEmptyView() {
+        val kept = server.events.toList()
+        server.events.clear()
+        try {
+            val tools = open("bss_tools_f_history_today_key")
+            val history = tools.supportFragmentManager.fragments.first { it is HistoryFragment }
+            assertTrue(waitFor { history.showsEmpty() })
+        } finally {
+            server.events.addAll(kept)
+        }
+    }
+
+    @Test
     fun newsPagesByMenuAndOpensAnArticle() {
         val tools = open("bss_tools_f_news_key")
         val news = tools.supportFragmentManager.fragments.first { it is NewsFragment } as NewsFragment
         fun titles() = news.viewModel.newsList.value?.map { it.title }
         // The app asks for pages of 20.
         assertTrue(waitFor { titles()?.size == 20 && titles()!!.first() == "News 1 (top)" })
-        // The rows' own callbacks: the layouts give the lists no size yet, so no row is laid out to tap.
-        news.menuAdapter.onItemSelected!!(news.viewModel.menuList.value!![3])
+        fun tap(list: RecyclerView, position: Int) {
+            assertTrue(waitFor { list.findViewHolderForAdapterPosition(position) != null })
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        tap(news.dataBinding.menuRecyclerView, 3)
         assertTrue(waitFor { titles()?.firstOrNull() == "News 1 (guoji)" })
-        news.newsAdapter.onNewsSelected!!(news.viewModel.newsList.value!![1])
+        tap(news.dataBinding.newsRecyclerView, 1)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val web = Robolectric.buildActivity(WebviewActivity::class.java, intent).setup().get()
         val url = shadowOf(web.dataBinding.webView).lastLoadedUrl

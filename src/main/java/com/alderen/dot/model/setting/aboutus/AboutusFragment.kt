@@ -33,6 +33,8 @@ class AboutusFragment : AppFragment<FragmentSettingAboutusBinding, AboutusViewMo
         // The layout's click bindings reach onViewClick through this reference, so it must be set
         // before any click.
         dataBinding.setFragment(this)
+        // The version line reads the view model, which the binding has no named setter for.
+        dataBinding.setVariable(113, viewModel)
     }
 
     /**

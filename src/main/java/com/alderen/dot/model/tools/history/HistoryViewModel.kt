@@ -20,9 +20,11 @@ class HistoryViewModel(application: Application) : AppViewModel<ToolsData>(appli
         showLoadingView()
         val result = JuheModel.instance.todayOnhistory()
         dismissViewLoading()
-        if (result.isSuccess)
+        if (result.isSuccess) {
             mainThread { historyList.value = result.data }
-        else {
+            // A day with no events shows the empty view.
+            if (result.data.isNullOrEmpty()) showEmpty(true)
+        } else {
             // On failure the last list stays as it was; an error and the empty view are shown
             // instead.
             showError(result.code, result.reason, 2)
