@@ -1,12 +1,12 @@
 package com.alderen.dot
 
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import app.dialog2.GiveStepDialog
 import app.dialog2.HomeExchangedDialog
 import com.alderen.bss.dot.R
-import com.alderen.dot.adapter.RankingAdapter
+import com.alderen.dot.databinding.RecycleItemRankingBinding
 import com.alderen.dot.entity.Ranking
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.model.main.MainActivity
@@ -54,13 +54,16 @@ class HomeJobsTest : ServerTest() {
         return main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
     }
 
-    /** The Home tab's ranking row of [member], made and bound by the list's adapter once the list holds it. */
-    private fun row(home: HomeFragment, member: bssserver.BssServer.Member): View {
+    /** The bindings of the rows the Home tab's ranking list lays out, top to bottom. */
+    private fun rows(home: HomeFragment): List<RecycleItemRankingBinding> {
         val list = home.dataBinding.rankingList
-        val adapter = list.adapter as RankingAdapter
-        assertTrue(waitFor { adapter.dataList?.any { it.memberId == member.id } == true })
-        val index = adapter.dataList!!.indexOfFirst { it.memberId == member.id }
-        return adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(index)).also { adapter.bindViewHolder(it, index) }.itemView
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<RecycleItemRankingBinding>(list.getChildAt(it)) }
+    }
+
+    /** The Home tab's ranking row of [member], once the list lays it out. */
+    private fun row(home: HomeFragment, member: bssserver.BssServer.Member): View {
+        assertTrue(waitFor { rows(home).any { it.ranking?.memberId == member.id } })
+        return rows(home).first { it.ranking?.memberId == member.id }.root
     }
 
     @Test
@@ -73,11 +76,12 @@ class HomeJobsTest : ServerTest() {
     }
 
     @Test
-    fun leaderboardListsMembersByTheirSteps() {
-        home.initModel()
-        val names = home.rankingList.await()!!.map { it.userName }
-        assertTrue(names.indexOf("Runner") < names.indexOf("Walker"))
-        assertTrue(names.indexOf("Walker") < names.indexOf("Me"))
+    fun leaderboardRowsShowTheMembersAsTheServerRanksThem() {
+        val home = homeTab()
+        val answered = home.viewModel.rankingList.await()!!.map { it.userName }
+        assertTrue(waitFor { rows(home).size > 1 })
+        val drawn = rows(home).map { it.userNameText.text.toString() }
+        assertEquals(answered.take(drawn.size), drawn)
     }
 
     @Test
