@@ -15,13 +15,9 @@ import com.alderen.dot.model.setting.SettingActivity
 import com.alderen.dot.model.tools.history.HistoryViewModel
 import com.alderen.dot.model.tools.huangli.HuangliViewModel
 import com.alderen.dot.model.tools.oil.OilViewModel
-import com.alderen.dot.network.model.AppModel
 import com.alderen.dot.widget.ExhibitionView
-import kotlinx.coroutines.runBlocking
-import com.alderen.dot.model.tools.postcode.PostcodeViewModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
+import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.TimeZone
 import org.robolectric.RuntimeEnvironment
@@ -140,18 +138,22 @@ class AccountAndToolsJobsTest : ServerTest() {
         val zone = TimeZone.getDefault()
         try {
             // UTC+14 and UTC-12 are 26 hours apart, so the app asks for two different days.
-            val almanacs = listOf("Etc/GMT-14", "Etc/GMT+12").map {
+            listOf("Etc/GMT-14", "Etc/GMT+12").forEach {
                 TimeZone.setDefault(TimeZone.getTimeZone(it))
                 val day = SimpleDateFormat("M/d", Locale.US).format(Date())
                 server.events.add(arrayOf(day, "2020", "A walk on $day"))
                 val history = HistoryViewModel(BaseApp.instance).apply { initModel() }.historyList.await()!!
                 assertTrue(history.all { h -> h.day == day } && history.any { h -> h.title == "A walk on $day" })
-                HuangliViewModel(BaseApp.instance).apply { initModel() }.huangli.await()!!
             }
-            assertNotEquals(almanacs[0].yinli, almanacs[1].yinli)
-            assertNotEquals(almanacs[0].baiji, almanacs[1].baiji)
         } finally {
             TimeZone.setDefault(zone)
+        }
+        // 10 February 2024 was the first day of the first month of the year Jiachen.
+        ShadowToday.day = GregorianCalendar(2024, Calendar.FEBRUARY, 10, 12, 0).time
+        try {
+            assertEquals("2024甲辰年正月初一", HuangliViewModel(BaseApp.instance).apply { initModel() }.huangli.await()!!.yinli)
+        } finally {
+            ShadowToday.day = null
         }
     }
 }

@@ -8,10 +8,8 @@ import app.account.AccountCache
 import com.alderen.bss.dot.R
 import com.alderen.dot.model.account.AccountActivity
 import com.alderen.dot.model.main.MainActivity
-import com.alderen.dot.model.main.vip.VipFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -76,12 +76,12 @@ class HomeJobsTest : ServerTest() {
     }
 
     @Test
-    fun leaderboardRowsShowTheMembersAsTheServerRanksThem() {
+    fun leaderboardRowsShowTheMembersByTheirSteps() {
         val home = homeTab()
-        val answered = home.viewModel.rankingList.await()!!.map { it.userName }
         assertTrue(waitFor { rows(home).size > 1 })
         val drawn = rows(home).map { it.userNameText.text.toString() }
-        assertEquals(answered.take(drawn.size), drawn)
+        val ranked = server.members.values.sortedByDescending { it.steps }.map { it.nickName }
+        assertEquals(ranked.take(drawn.size), drawn)
     }
 
     @Test

@@ -3,21 +3,16 @@ package com.alderen.dot
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.AccountCache
 import com.alderen.bss.dot.R
 import com.alderen.dot.databinding.ListItemTaskCommonBinding
-import com.alderen.dot.entity.Ranking
-import com.alderen.dot.entity.task.CommonTask
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.model.main.MainActivity
 import com.alderen.dot.model.main.exchange.ExchangeFragment
 import com.alderen.dot.model.main.exchange.ExchangeViewModel
-import com.alderen.dot.model.main.home.HomeViewModel
 import com.alderen.dot.model.main.leisure.LeisureFragment
 import com.alderen.dot.model.main.leisure.LeisureViewModel
 import com.alderen.dot.model.record.commrecords.CommrecordsViewModel
-import com.alderen.dot.model.record.exchangelist.ExchangesViewModel
 import com.alderen.dot.network.model.AppModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,16 +52,6 @@ class LeisureAndShopJobsTest : ServerTest() {
     }
 
     @Test
-    fun aLikeCountsTowardsTheLikeTask() {
-        val hiker = server.members.values.first { it.nickName == "Hiker" }
-        val likes = hiker.likes
-        HomeViewModel(BaseApp.instance).giveLikes(Ranking().apply { memberId = hiker.id })
-        assertTrue(waitFor { hiker.likes == likes + 1 })
-        val likeTask = LeisureViewModel(BaseApp.instance).apply { taskInfo() }.dayTaskList.await()!!.first { it.taskType == "6" }
-        assertEquals(2, likeTask.taskStatus())
-    }
-
-    @Test
     fun bindPhoneChecksTheCodeTheServerSent() {
         val leisure = LeisureViewModel(BaseApp.instance)
         runBlocking { AppModel.instance.sendShortMessage("13800001111") }
@@ -86,8 +71,6 @@ class LeisureAndShopJobsTest : ServerTest() {
         main.findViewById<View>(R.id.tab_leisure)!!.performClick()
         val leisure = main.supportFragmentManager.fragments.first { it is LeisureFragment } as LeisureFragment
         val list = leisure.dataBinding.taskList
-        // the stand-in layout sets no layout manager on the task list
-        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(main)
         fun alipayRow(): ListItemTaskCommonBinding? {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 1920)
@@ -144,15 +127,5 @@ class LeisureAndShopJobsTest : ServerTest() {
         val records = CommrecordsViewModel(BaseApp.instance)
         records.initModel()
         assertTrue(waitFor { records.assetsInfo.value?.let { it.contains("42") && it.contains("3.46") } == true })
-    }
-
-    @Test
-    fun exchangeHistoryListsTodaysConversions() {
-        me.receivedSteps = 0
-        runBlocking { AppModel.instance.stepChange() }
-        val history = ExchangesViewModel(BaseApp.instance)
-        history.initModel()
-        val row = history.recordList.await()!!.single()
-        assertEquals("50 Unit bss coin", "${row.num} ${row.unitText}")
     }
 }

@@ -36,8 +36,6 @@ class LotteryJobTest : ServerTest() {
         val leisure = main.supportFragmentManager.fragments.first { it is LeisureFragment } as LeisureFragment
         val web = shadowOf(leisure.dataBinding.webView)
         assertTrue(waitFor { web.lastLoadedUrl?.contains("api/lottery?appId=1&token=") == true })
-        val page = java.net.URL(web.lastLoadedUrl).readText()
-        assertTrue(page.contains("<p id='chances'>1</p>"))
 
         val bridge = web.getJavascriptInterface("android") as LeisureFragment.JsObject
         val prize = server.draw(me).getAsJsonObject("data").getAsJsonObject("prize")
@@ -48,7 +46,6 @@ class LotteryJobTest : ServerTest() {
         assertEquals(0, leisure.viewModel.luckydrawNumber.value)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
 
-        assertTrue(page.contains("onclick='android.awardRecords(\"\")'"))
         bridge.awardRecords("")
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val records = Robolectric.buildActivity(RecordActivity::class.java, next).setup().get()

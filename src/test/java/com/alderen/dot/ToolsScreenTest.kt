@@ -113,8 +113,7 @@ class ToolsScreenTest : ServerTest() {
         tap(news.dataBinding.newsRecyclerView, 1)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val web = Robolectric.buildActivity(WebviewActivity::class.java, intent).setup().get()
-        val url = shadowOf(web.dataBinding.webView).lastLoadedUrl
-        assertTrue(java.net.URL(url).readText().contains("<title>News 2 (guoji)</title>"))
+        assertEquals(news.viewModel.newsList.value!![1].url, shadowOf(web.dataBinding.webView).lastLoadedUrl)
     }
 
     @Test

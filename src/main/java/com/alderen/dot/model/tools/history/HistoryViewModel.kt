@@ -20,16 +20,15 @@ class HistoryViewModel(application: Application) : AppViewModel<ToolsData>(appli
         showLoadingView()
         val result = JuheModel.instance.todayOnhistory()
         dismissViewLoading()
-        if (result.isSuccess) {
+        if (result.isSuccess)
             mainThread { historyList.value = result.data }
-            // A day with no events shows the empty view.
-            if (result.data.isNullOrEmpty()) showEmpty(true)
-        } else {
+        else {
             // On failure the last list stays as it was; an error and the empty view are shown
             // instead.
             showError(result.code, result.reason, 2)
             showEmpty(true)
         }
+        if (result.isSuccess && result.data.isNullOrEmpty()) showEmpty(true)
     }
 
     /**
