@@ -133,7 +133,7 @@ class HomeJobsTest : ServerTest() {
         assertTrue(waitFor { home.viewModel.memberStep.value != null })
         home.requireView().findViewById<View>(R.id.stepinfo_layout)!!.performClick()
         assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? HomeExchangedDialog)?.isShowing == true })
-        assertEquals("Add number coin: 50", (ShadowDialog.getLatestDialog() as HomeExchangedDialog).content.get())
+        assertEquals(home.getString(R.string.add_number_coin, "50"), (ShadowDialog.getLatestDialog() as HomeExchangedDialog).content.get())
         assertEquals(50, me.point)
     }
 

@@ -153,6 +153,6 @@ class LeisureAndShopJobsTest : ServerTest() {
         val history = ExchangesViewModel(BaseApp.instance)
         history.initModel()
         val row = history.recordList.await()!!.single()
-        assertEquals("50 Unit bss coin", "${row.num} ${row.unitText}")
+        assertEquals("50 ${BaseApp.instance.getString(R.string.unit_bss_coin)}", "${row.num} ${row.unitText}")
     }
 }
