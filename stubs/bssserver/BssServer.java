@@ -44,7 +44,8 @@ public class BssServer {
     public static class Member {
         public String id, nickName, phone, wxOpenId, icon = "", sex = "", province = "", city = "", alipayAccount, alipayName;
         public long birthday, createDate = System.currentTimeMillis();
-        public int steps, receivedSteps, stolenSteps, exchangedSteps, givenSteps, likes, point, lotteryChances;
+        /** stolenSteps: taken from this member by others' steals; stealGains: taken by this member's steals. */
+        public int steps, receivedSteps, stolenSteps, stealGains, exchangedSteps, givenSteps, likes, point, lotteryChances;
         public double balance;
         JsonObject toAccount(String token) {
             JsonObject a = new JsonObject();
@@ -88,7 +89,7 @@ public class BssServer {
     public final Map<String, Member> members = new LinkedHashMap<>();
     public final Map<String, String> tokens = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
-    /** Records per member: type 2 exchanges, 3 received steps, 4 received likes, 5 steals. */
+    /** Records per member: type 2 exchanges, 3 received steps, 4 received likes, 5 steps stolen from them. */
     private final Map<String, List<JsonObject>> records = new HashMap<>();
     private final Map<String, List<JsonObject>> prizes = new HashMap<>();
     private final Map<String, List<JsonObject>> tasks = new HashMap<>();
@@ -261,7 +262,7 @@ public class BssServer {
     }
 
     private int available(Member m) {
-        return Math.max(0, m.steps + m.receivedSteps + m.stolenSteps - m.exchangedSteps - m.givenSteps);
+        return Math.max(0, m.steps + m.receivedSteps + m.stealGains - m.stolenSteps - m.exchangedSteps - m.givenSteps);
     }
 
     // ---------------------------------------------------------------- routes
@@ -399,9 +400,9 @@ public class BssServer {
                 if (o == null || o == m) return fail("no such member");
                 int n = Math.min(available(o), Math.max(1, available(o) / 10));
                 if (n <= 0) return fail("nothing to steal");
-                o.givenSteps += n;
-                m.stolenSteps += n;
-                record(m, 5, o.nickName, o.icon, n);
+                o.stolenSteps += n;
+                m.stealGains += n;
+                record(o, 5, m.nickName, m.icon, n);
                 return ok(n);
             }
             case "api/memberLikes/giveLikes": {
@@ -630,17 +631,34 @@ public class BssServer {
         return ok(a);
     }
 
+    /**
+     * Provinces (id, name) and then their cities. The app preloads the cities of the province at
+     * index size / 2 + 2, so there are more provinces than that.
+     */
+    private static final String[][] PROVINCES = {
+            {"1", "Guangdong", "Guangzhou", "Shenzhen", "Zhuhai", "Shantou", "Foshan", "Dongguan"},
+            {"2", "Zhejiang", "Hangzhou", "Ningbo", "Wenzhou", "Shaoxing", "Jiaxing"},
+            {"3", "Sichuan", "Chengdu", "Mianyang", "Leshan", "Yibin", "Nanchong"},
+            {"4", "Hubei", "Wuhan", "Yichang", "Xiangyang", "Jingzhou"},
+            {"5", "Hunan", "Changsha", "Zhuzhou", "Xiangtan", "Hengyang", "Yueyang"},
+            {"6", "Fujian", "Fuzhou", "Xiamen", "Quanzhou", "Zhangzhou", "Putian"}};
+
+    /** The provinces for pid 0, else the cities of province pid (ids pid01, pid02, ...). */
     private JsonArray areas(int pid) {
         JsonArray a = new JsonArray();
-        String[][] all = pid == 0 ? new String[][]{{"1", "Guangdong"}, {"2", "Zhejiang"}, {"3", "Sichuan"}, {"4", "Hubei"}, {"5", "Hunan"}, {"6", "Fujian"}}
-                : new String[][]{{pid + "01", "City " + pid + "-1"}, {pid + "02", "City " + pid + "-2"}};
-        for (String[] s : all) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", Long.parseLong(s[0]));
-            o.addProperty("name", s[1]);
-            a.add(o);
+        for (String[] p : PROVINCES) {
+            int id = Integer.parseInt(p[0]);
+            if (pid == 0) a.add(area(id, p[1]));
+            else if (pid == id) for (int i = 2; i < p.length; i++) a.add(area(id * 100L + i - 1, p[i]));
         }
         return a;
+    }
+
+    private static JsonObject area(long id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
     }
 
     private JsonObject wxLogin(JsonObject b) {

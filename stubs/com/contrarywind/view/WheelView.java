@@ -1,5 +1,7 @@
 // Stand-in for the wheel picker library (not served here): a view that holds an adapter's items and
-// the index of the selected one, and draws the selected item between its neighbours (no scrolling).
+// the index of the selected one, and draws the selected item between its neighbours. A drag turns it a
+// row per row's height; a tap on a row above or below the middle brings that row to the middle; when
+// the finger lifts on a new item, the listener is told its index.
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -8,9 +10,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
     /** Rows shown: the selected item in the middle, two neighbours above and below. */
@@ -18,6 +23,10 @@ public class WheelView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WheelAdapter<?> adapter;
     private int currentItem;
+    private OnItemSelectedListener listener;
+    /** Where the finger went down and the item selected then. */
+    private float downY;
+    private int downItem;
 
     public WheelView(Context context) {
         this(context, null);
@@ -45,9 +54,44 @@ public class WheelView extends View {
         return currentItem;
     }
 
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (adapter == null) return false;
+        float row = getHeight() / (float) ROWS;
+        // A finger moving up brings later items to the middle.
+        int turned = downItem + Math.round((downY - event.getY()) / row);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = event.getY();
+                downItem = currentItem;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                setCurrentItem(turned);
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (Math.abs(event.getY() - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    turned = downItem + Math.min(ROWS - 1, (int) (event.getY() / row)) - ROWS / 2;
+                }
+                setCurrentItem(turned);
+                if (currentItem != downItem && listener != null) listener.onItemSelected(currentItem);
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                setCurrentItem(downItem);
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int rows = Math.round(paint.getFontSpacing() * 1.5f * ROWS);
+        // Rows twice the text size high: the text size holds where font metrics read 0 (Robolectric's
+        // legacy graphics), so the wheel still has rows to tap there.
+        int rows = Math.round(paint.getTextSize() * 2f * ROWS);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(rows, heightMeasureSpec));
     }
 

@@ -7,7 +7,10 @@ import com.alderen.dot.databinding.PopupCityListBinding
 import com.alderen.dot.entity.City
 import com.contrarywind.adapter.WheelAdapter
 
-/** Province and city wheels; submit hands the chosen pair on, cancel just closes. */
+/**
+ * Province and city wheels; turning the province wheel hands that province on (to ask for its
+ * cities), submit hands the chosen pair on, cancel just closes.
+ */
 class CityPickerViewModel private constructor(builder: Builder) :
     BasePopup<PopupCityListBinding, CityPickerViewModel.Builder>(builder) {
 
@@ -34,6 +37,7 @@ class CityPickerViewModel private constructor(builder: Builder) :
         binding.setTitleVisible(hasTitle)
         binding.setCancelVisible(hasCancel)
         binding.setSubmitEnabled(hasSubmit)
+        binding.wlProvince.setOnItemSelectedListener { index -> provinceList?.let { builder.onProvince?.invoke(it[index]) } }
     }
 
     override fun getLayoutId(): Int = R.layout.popup_city_list
@@ -58,6 +62,7 @@ class CityPickerViewModel private constructor(builder: Builder) :
     class Builder(activity: AppActivity<*, *>) : PopupBaseBuilder<CityPickerViewModel>(activity) {
         var onSubmit: ((City, City) -> Unit)? = null
         var onCancel: (() -> Unit)? = null
+        var onProvince: ((City) -> Unit)? = null
 
         override fun builder() = CityPickerViewModel(this)
     }

@@ -1,15 +1,19 @@
 package com.alderen.dot
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.account.AccountCache
 import app.account.ConfigureHelper
+import androidx.databinding.DataBindingUtil
 import com.alderen.bss.dot.R
+import com.alderen.dot.databinding.PopupCityListBinding
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.model.account.AccountActivity
 import com.alderen.dot.model.account.login.LoginViewModel
+import com.alderen.dot.model.account.main.MainFragment
 import com.alderen.dot.model.account.main.MainViewModel as ProfileViewModel
 import com.alderen.dot.model.setting.SettingActivity
 import com.alderen.dot.model.tools.history.HistoryViewModel
@@ -87,6 +91,35 @@ class AccountAndToolsJobsTest : ServerTest() {
         val profile = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val nickname = profile.findViewById<ExhibitionView>(R.id.ev_nickname)!!.dataBinding.detailView
         assertTrue(waitFor { nickname.isShown && nickname.text.toString() == "Shown" })
+    }
+
+    @Test
+    fun theCityPickerSavesTheTurnedProvinceWithOneOfItsCities() {
+        val me = server.newMember("Moving")
+        logIn(me)
+        val app = RuntimeEnvironment.getApplication()
+        AccountActivity.toMain(app)
+        val profile = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = profile.supportFragmentManager.fragments.first { it is MainFragment } as MainFragment
+        // The screen has its provinces (and the cities it preloads) before the picker opens.
+        assertTrue(waitFor { screen.viewModel.cityList() != null })
+        fun open(): PopupCityListBinding {
+            profile.findViewById<View>(R.id.ev_city)!!.performClick()
+            val picker = DataBindingUtil.getBinding<PopupCityListBinding>(shadowOf(app).latestPopupWindow.contentView)!!
+            assertTrue(waitFor { picker.mViewModel!!.cityList?.first()?.name == "Guangzhou" })
+            return picker
+        }
+        open().tvCancel.performClick()
+        val picker = open()
+        // A drag two rows up turns Guangdong to Sichuan.
+        val wheel = picker.wlProvince
+        val row = wheel.height / 5f
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to row * 2.5f, MotionEvent.ACTION_MOVE to row * 1.5f, MotionEvent.ACTION_UP to row * 0.5f)) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, wheel.width / 2f, y, 0))
+        }
+        assertTrue(waitFor { picker.mViewModel!!.cityList?.first()?.name == "Chengdu" })
+        picker.tvSubmit.performClick()
+        assertTrue(waitFor { me.province == "Sichuan" && me.city == "Chengdu" })
     }
 
     @Test

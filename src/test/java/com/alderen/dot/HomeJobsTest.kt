@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.dialog2.GiveStepDialog
 import app.dialog2.HomeExchangedDialog
+import app.dialog2.StepSuccessDialog
 import com.alderen.bss.dot.R
 import com.alderen.dot.databinding.RecycleItemRankingBinding
 import com.alderen.dot.entity.Ranking
@@ -14,6 +15,7 @@ import com.alderen.dot.model.main.home.HomeFragment
 import com.alderen.dot.model.main.home.HomeViewModel
 import com.alderen.dot.model.record.RecordActivity
 import com.alderen.dot.model.record.exchangelist.ExchangesFragment
+import com.alderen.dot.model.record.stealsteplist.StealStepsFragment
 import com.alderen.dot.network.model.AppModel
 import com.cyvanix.evil.huxlyn.widget.LoadingDialog
 import kotlinx.coroutines.runBlocking
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The Home tab's jobs (J6-J11) and an empty history day (J12) against the server, through HomeViewModel or the tab on MainActivity. */
+/** The Home tab's jobs (J6-J11) and history days with and without records (J12) against the server, through HomeViewModel or the tab on MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : ServerTest() {
     private lateinit var me: bssserver.BssServer.Member
@@ -94,13 +96,21 @@ class HomeJobsTest : ServerTest() {
     }
 
     @Test
-    fun stealingReportsTheStepsTaken() {
-        val runner = ranking("Runner")
-        home.stealStep(runner)
-        val result = home.successData.await()!!
-        assertEquals(2, result.requestCode)
-        assertEquals(me.stolenSteps.toString(), result.data.toString())
-        assertTrue(me.stolenSteps > 0)
+    fun stealingFromARowCountsTheStepsOnTheMemberStolenFrom() {
+        val victim = server.newMember("Victim").apply { steps = 900000 }
+        val home = homeTab()
+        DataBindingUtil.getBinding<RecycleItemRankingBinding>(row(home, victim))!!.moreIcon.performClick()
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? StepSuccessDialog)?.isShowing == true })
+        val taken = (ShadowDialog.getLatestDialog() as StepSuccessDialog).step.get()!!.toInt()
+        assertTrue(taken > 0)
+        fun stats() = HomeViewModel(BaseApp.instance).apply { onResume() }.memberStep.await()!!
+        assertEquals(5000 + taken, stats().totalSteps)
+        logIn(victim)
+        val stats = stats()
+        assertEquals(taken, stats.stealSteps)
+        assertEquals(900000 - taken, stats.totalSteps)
+        val records = runBlocking { AppModel.instance.stepList(5, 1) }.data!!
+        assertEquals(listOf("Me" to taken), records.map { it.name to it.num })
     }
 
     @Test
@@ -148,5 +158,22 @@ class HomeJobsTest : ServerTest() {
         assertTrue(waitFor { list.adapter?.itemCount == 1 })
         history.findViewById<View>(R.id.tl_time_yesterday)!!.performClick()
         assertTrue(waitFor { list.adapter?.itemCount == 0 })
+    }
+
+    @Test
+    fun theStolenListHidesTheEmptyViewOnADayWithSteals() {
+        logIn(server.newMember("Thief"))
+        runBlocking { AppModel.instance.stealStep(me.id) }
+        logIn(me)
+        val home = homeTab()
+        home.requireView().findViewById<View>(R.id.cl_today_steal_stpe)!!.performClick()
+        val history = Robolectric.buildActivity(RecordActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup().get()
+        val stolen = history.supportFragmentManager.fragments.first { it is StealStepsFragment } as StealStepsFragment
+        val list = stolen.dataBinding.recyclerView
+        val empty = stolen.requireView().findViewById<View>(R.id.tv_empty_data)!!.parent as View
+        history.findViewById<View>(R.id.tl_time_yesterday)!!.performClick()
+        assertTrue(waitFor { list.adapter?.itemCount == 0 && empty.visibility == View.VISIBLE })
+        history.findViewById<View>(R.id.tl_time_today)!!.performClick()
+        assertTrue(waitFor { list.adapter?.itemCount == 1 && empty.visibility != View.VISIBLE })
     }
 }

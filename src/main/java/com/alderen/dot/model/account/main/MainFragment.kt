@@ -95,6 +95,7 @@ class MainFragment : AppFragment<FragmentAccountMainBinding, MainViewModel>() {
                     cancelText = getString(R.string.app_cancel)
                     submitText = getString(R.string.ok)
                     onSubmit = { province, city -> viewModel.updateCity(province, city) }
+                    onProvince = { viewModel.queryChildCityList(it) }
                 }.builder().also { cityPicker = it }
                 val provinces = viewModel.provinceList()
                 picker.setProvinces(provinces)

@@ -36,6 +36,7 @@ class StealStepsViewModel(application: Application) : AppViewModel<RecordData>(a
             // empty view is shown.
             val size = result.data?.size ?: 0
             if (size > 0) {
+                dismissEmpty(true)
                 mainThread {
                     recordList.value = result.data
                 }
