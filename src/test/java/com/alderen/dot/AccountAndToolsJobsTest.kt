@@ -101,10 +101,14 @@ class AccountAndToolsJobsTest : ServerTest() {
         val screen = profile.supportFragmentManager.fragments.first { it is MainFragment } as MainFragment
         // The screen has its provinces (and the cities it preloads) before the picker opens.
         assertTrue(waitFor { screen.viewModel.cityList() != null })
+        // Each opening asks for the first province's cities again; wait for that answer.
+        var answers = 0
+        screen.viewModel.cityList.observeForever { answers++ }
         fun open(): PopupCityListBinding {
+            val before = answers
             profile.findViewById<View>(R.id.ev_city)!!.performClick()
             val picker = DataBindingUtil.getBinding<PopupCityListBinding>(shadowOf(app).latestPopupWindow.contentView)!!
-            assertTrue(waitFor { picker.mViewModel!!.cityList?.first()?.name == "Guangzhou" })
+            assertTrue(waitFor { answers > before && picker.mViewModel!!.cityList?.first()?.name == "Guangzhou" })
             return picker
         }
         open().tvCancel.performClick()
