@@ -20,6 +20,7 @@ suspend fun WechatHelper.getAccessToken(code: String): WechatAccount = withConte
         JsonHolder.instance.gson
             .fromJson<WechatAccount>(result, object : TypeToken<WechatAccount>() {}.type)
     } else {
+        response.close()
         WechatAccount.error()
     }
 }
