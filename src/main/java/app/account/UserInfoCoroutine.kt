@@ -22,12 +22,14 @@ suspend fun WechatHelper.getUserInfo(accountInfo: WechatAccount): WechatAccount?
     } catch (e: Exception) {
         return@withContext null
     }
-    val body = response.body()
-    if (response.isSuccessful && body != null) {
-        val result = body.string()
-        account = JsonHolder.instance.gson
-            .fromJson<WechatAccount>(result, object : TypeToken<WechatAccount>() {}.type)
-        Log.d("WechatHelper==>", "wx user info ==>" + account.toJson())
+    response.use {
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            val result = body.string()
+            account = JsonHolder.instance.gson
+                .fromJson<WechatAccount>(result, object : TypeToken<WechatAccount>() {}.type)
+            Log.d("WechatHelper==>", "wx user info ==>" + account.toJson())
+        }
     }
     account
 }
