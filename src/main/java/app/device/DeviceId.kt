@@ -117,8 +117,13 @@ object DeviceId {
             // An existing external file is never overwritten, so it keeps the first id written.
             // The stored key, by contrast, is replaced on every call.
             if (!file.exists()) {
-                file.outputStream().use {
-                    it.write(id.toByteArray())
+                try {
+                    file.outputStream().use {
+                        it.write(id.toByteArray())
+                    }
+                } catch (e: Exception) {
+                    // A storage root that cannot be written leaves only the stored key.
+                    e.printStackTrace()
                 }
             }
         }
