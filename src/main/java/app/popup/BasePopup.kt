@@ -89,7 +89,7 @@ abstract class BasePopup<D : ViewDataBinding, B : PopupBaseBuilder<*>>(builder: 
             val lp = activity?.window?.attributes
             lp?.alpha = 1.0f
             val window = activity?.window
-            window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window?.attributes = lp
         }
         super.dismiss()
