@@ -120,7 +120,7 @@ class BottomListPopup(builder: BottomListBuilder) : PopupWindow(builder.activity
             val lp = activity?.window?.attributes
             lp?.alpha = 1.0f
             val window = activity?.window
-            window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window?.attributes = lp
         }
         super.dismiss()
