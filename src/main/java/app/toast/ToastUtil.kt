@@ -93,7 +93,7 @@ class ToastUtil private constructor() {
                 currentToast!!.setText(content)
             } else {
                 currentToast =
-                    Toast.makeText(context, content, realDuration )
+                    Toast.makeText(context.applicationContext, content, duration)
             }
             //Toast 展示位置及外部间距调整
             currentToast!!.setGravity(
