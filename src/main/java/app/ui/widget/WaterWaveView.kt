@@ -15,6 +15,7 @@ class WaterWaveView(context: Context) : View(context) {
     lateinit var paint: Paint
     lateinit var textPaint: Paint
     internal var animating = false
+    private var waterStarted = false
 
     var viewWidth: Int = 0//自定义view的宽度
     var viewHeight: Int = 0//自定义view的高度
@@ -39,7 +40,10 @@ class WaterWaveView(context: Context) : View(context) {
         waterH.repeatMode = ObjectAnimator.REVERSE
         waterH.repeatCount = ObjectAnimator.INFINITE
         waterH.duration = 1500
-        waterH.start()
+        if (!waterStarted) {
+            waterStarted = true
+            waterH.start()
+        }
         setOnClickListener {
             // Clicks are ignored once animating is set, so fade sets cannot overlap.
             if (animating) {
