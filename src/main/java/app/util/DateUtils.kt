@@ -1,7 +1,6 @@
 package app.util
 
 import common.ext.formatDate
-import common.ext.formatDateDefault
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -111,7 +110,7 @@ object DateUtils {
         cal[Calendar.MILLISECOND] = 999
         val before7days = cal.time
 
-        return Date(before7days.time).formatDateDefault()
+        return Date(before7days.time).formatDate(formatPattern)
     }
 
     /**
