@@ -5,7 +5,7 @@ import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.StepInfo
 
-class RecordAdapter(context: Context, list: MutableList<StepInfo>?) : EastAdapter<StepInfo>(context, null){
+class RecordAdapter(context: Context, list: MutableList<StepInfo>?) : EastAdapter<StepInfo>(context, list){
     /**
      * Every StepInfo row uses the same layout, with the item under variable id 97.
      */
