@@ -200,7 +200,7 @@ public class ListItemBottompopupBindingImpl extends ListItemBottompopupBinding i
             Log.d("BSSViewAdapter==>", "setImage_popupItem==>" + LogTextKt.toLogString(Item));
             // textType 1 shows primaryText and 2 shows secondaryText. Any other value leaves
             // whatever text the view already had.
-            if (popupItemText.getId() == R.id.tv_popupitem_text) {
+            if (Item != null && popupItemText.getId() == R.id.tv_popupitem_text) {
                 int itemTextType = Item.textType;
                 if (itemTextType != 1) {
                     if (itemTextType == 2) {
