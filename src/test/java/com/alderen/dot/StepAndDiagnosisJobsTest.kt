@@ -17,6 +17,7 @@ import com.xiaomi.accountsdk.diagnosis.ui.PassportDiagnosisActivity
 import common.util.FileUtils2
 import diagnosis.core.LoggerHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,27 @@ class StepAndDiagnosisJobsTest : ServerTest() {
         assertTrue(waitFor { home.viewModel.step.value?.step == 3 })
         service.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         assertTrue(waitFor { me.steps == 3 })
+    }
+
+    @Test
+    fun counterStepsCountFromYesterdaysTotalOnEveryEvent() {
+        logIn(server.newMember("Counter"))
+        val yesterday = com.alderen.dot.entity.StepEntity().apply {
+            timeDate = app.util.DateUtils.getTodayMidnightMillis() - 24 * 60 * 60 * 1000
+            curDate = "yesterday"
+            totalStep = 1000
+        }
+        BaseApp.instance.daoSession.stepEntityDao.insert(yesterday)
+        val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensors).addSensor(counter)
+        val controller = Robolectric.buildService(StepService::class.java).create().startCommand(0, 1)
+        for (reading in floatArrayOf(1010f, 1025f)) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(reading)).build())
+        }
+        assertEquals(25, todaysRow()!!.step)
+        controller.destroy()
+        assertFalse(shadowOf(sensors).hasListener(controller.get()))
     }
 
     /** MainActivity on a HUAWEI phone whose signed-in Huawei ID is [account] (null: none). */

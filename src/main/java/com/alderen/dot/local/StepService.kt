@@ -156,7 +156,8 @@ class StepService : IntentService("StepService==>"), SensorEventListener {
             sensorType = 1
             sensorManager!!.registerListener(this, detectorSensor, SensorManager.SENSOR_DELAY_NORMAL)
         }
-        return super.onStartCommand(intent, Service.START_STICKY, startId)
+        super.onStartCommand(intent, flags, startId)
+        return Service.START_STICKY
     }
 
     override fun onAccuracyChanged(event: Sensor?, accuracy: Int) {
@@ -188,6 +189,7 @@ class StepService : IntentService("StepService==>"), SensorEventListener {
                     val stepOffset = eventValue - yesterdayTotalStep
                     stepCount += stepOffset - lastStepOffset
                     lastStepOffset = stepOffset
+                    hasStepCount = yesterdayTotalStep
                 }
             } else {
                 val stepOffset = eventValue - hasStepCount
@@ -228,6 +230,7 @@ class StepService : IntentService("StepService==>"), SensorEventListener {
 
     override fun onDestroy() {
         Log.d("StepService==>", "onDestroy")
+        sensorManager?.unregisterListener(this)
         unregisterReceiver(receiver)
         super.onDestroy()
     }
