@@ -96,8 +96,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BottomLa
         super.initView()
         val intentFilter = IntentFilter("com.alderen.dot.SETP_UPDATE_STEP")
         // RECEIVER_NOT_EXPORTED keeps other apps from delivering this action to the receiver.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
-        else registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         // The insertion order fixes the page positions 0..3 that backShow and onNewIntent rely on.
         fragmentList.add(HomeFragment.newInstance())

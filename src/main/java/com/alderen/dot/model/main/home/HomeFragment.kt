@@ -1,6 +1,5 @@
 package com.alderen.dot.model.main.home
 
-import android.os.Build
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -67,8 +66,7 @@ class HomeFragment : AppFragment<FragmentMainHomeBinding, HomeViewModel>() {
         // The receiver is registered on the host activity rather than the fragment. It must be
         // unregistered from that same activity in onDestroy. RECEIVER_NOT_EXPORTED keeps
         // broadcasts from other apps out.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) appActivity.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
-        else appActivity.registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(appActivity, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         dataBinding.appBarLayout.addOnOffsetChangedListener(onOffsetChangedListener)
         val exchangedBuilder = HomeExchangedDialog.Builder(requireContext())
         // The lambda reads exchangedDialog only when invoked. The lateinit field is assigned on
