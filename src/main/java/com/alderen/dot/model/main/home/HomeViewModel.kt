@@ -125,16 +125,18 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
 
             // New page results are appended to the rows already shown, so repeated calls grow the
             // list.
-            var _list: MutableList<Ranking>? = rankingList.value as MutableList<Ranking>?
-            if (_list == null) _list = ArrayList()
-            reponse.data?.rankingData?.rankingList?.apply {
-                _list!!.addAll(this)
-            }
+            mainThread {
+                var _list: MutableList<Ranking>? = rankingList.value?.toMutableList()
+                if (_list == null) _list = ArrayList()
+                reponse.data?.rankingData?.rankingList?.apply {
+                    _list!!.addAll(this)
+                }
 
-            if (_list!!.isEmpty()) {
-                showEmpty(true)
-            } else {
-                mainThread { rankingList.value = _list }
+                if (_list!!.isEmpty()) {
+                    showEmpty(true)
+                } else {
+                    rankingList.value = _list
+                }
             }
         } else {
             // A failed request both reports error 10015 under request code 1 and shows the empty
