@@ -123,7 +123,7 @@ class VipFragment : AppFragment<FragmentMainVipBinding, VipViewModel>() {
             R.id.tv_vip_accountname, R.id.tv_vip_accountid                        -> toAccountCenter()
             R.id.invitation_friend_layout, R.id.iv_inviting_reward -> showSharePopupwindow()
             R.id.feedback_layout                                                  -> {
-                WebviewActivity.webview(requireContext(),"http://feedback.service.example/form", getString(R.string.title_feedback))
+                WebviewActivity.webview(requireContext(),"https://feedback.service.example/form", getString(R.string.title_feedback))
             }
             R.id.helpcenter_layout -> {
                 val url = ServerSettings.baseUrl + "HelpCenter/HelpCenter.html"
