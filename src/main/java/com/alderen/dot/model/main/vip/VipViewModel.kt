@@ -42,6 +42,7 @@ class VipViewModel(application: Application) : AppViewModel<MainData>(applicatio
             imageTextList.add(ImageText.Builder().gravity(1).id((id + 1).toLong()).text(toolString).image(toolImages.getResourceId(id, R.drawable.icon_no_data_default)).builder())
             id++
         }
+        toolImages.recycle()
         toolsList.value = imageTextList
     }
 
