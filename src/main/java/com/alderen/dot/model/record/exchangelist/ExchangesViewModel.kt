@@ -29,6 +29,9 @@ class ExchangesViewModel(application: Application):AppViewModel<RecordData>(appl
 
         dismissViewLoading()
 
+        // A newer tab was chosen while this request ran; its own request will fill the list.
+        if (time != (timeIndex.value ?: 1)) return@launch
+
         if(result.isSuccess){
 
             // Data that is not a list counts as empty, the same as a list of size 0.
