@@ -50,9 +50,9 @@ class PrizeViewModel(application: Application):AppViewModel<RecordData>(applicat
 
         if(result.isSuccess){
 
-            // Adds to the list already held, so earlier pages stay; a new list is only made when
+            // Adds to a copy of the list already held, so earlier pages stay; an empty list is used when
             // nothing is loaded.
-            var list =  prizeList.value ?: ArrayList<Luckdraw>()
+            var list: MutableList<Luckdraw> =  ArrayList<Luckdraw>(prizeList.value ?: ArrayList<Luckdraw>())
 
             list.addAll((result.data as? PrizeData)?.recordList ?: ArrayList())
 
@@ -68,6 +68,7 @@ class PrizeViewModel(application: Application):AppViewModel<RecordData>(applicat
                 showEmpty(true)
             }
         }else{
+            if (page > 1) page--
             showEmpty(true)
         }
 
