@@ -9,12 +9,15 @@ import com.alderen.dot.entity.vmdata.RecordData
 import com.alderen.dot.network.model.AppModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class ReceiveLikesViewModel(application: Application) : AppViewModel<RecordData>(application) {
 
     val timeIndex = MutableLiveData<Int>()
     val recordList = MutableLiveData<List<StepInfo>>()
+
+    private var recordJob: Job? = null
 
     /**
      * GlobalScope.launch runs off the main thread, so LiveData writes go through mainThread;
@@ -28,6 +31,7 @@ class ReceiveLikesViewModel(application: Application) : AppViewModel<RecordData>
             4,
             timeIndex.value ?: 1
         )
+        if (!isActive) return@launch
         dismissViewLoading()
         // A failed request and an empty list are handled alike: the list is cleared to null and
         // the empty view is shown.
@@ -49,12 +53,14 @@ class ReceiveLikesViewModel(application: Application) : AppViewModel<RecordData>
     override fun initModel() {
         super.initModel()
         timeIndex.value = 1
-        recordList()
+        recordJob?.cancel()
+        recordJob = recordList()
     }
 
     fun selectTime(index: Int) {
         timeIndex.value = index
-        recordList()
+        recordJob?.cancel()
+        recordJob = recordList()
     }
 
     override fun initData(): RecordData {
