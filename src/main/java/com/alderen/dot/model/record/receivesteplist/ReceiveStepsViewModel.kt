@@ -15,6 +15,7 @@ class ReceiveStepsViewModel(application: Application) : AppViewModel<RecordData>
 
     val timeIndex = MutableLiveData<Int>()
     val recordList = MutableLiveData<List<StepInfo>>()
+    private var recordJob: Job? = null
 
     /**
      * GlobalScope.launch runs off the main thread, so LiveData writes go through mainThread;
@@ -49,12 +50,13 @@ class ReceiveStepsViewModel(application: Application) : AppViewModel<RecordData>
     override fun initModel() {
         super.initModel()
         timeIndex.value = 1
-        recordList()
+        recordJob = recordList()
     }
 
     fun selectTime(index: Int) {
         timeIndex.value = index
-        recordList()
+        recordJob?.cancel()
+        recordJob = recordList()
     }
 
     override fun initData(): RecordData {
