@@ -8,17 +8,20 @@ import com.alderen.dot.entity.StepInfo
 import com.alderen.dot.entity.vmdata.RecordData
 import com.alderen.dot.network.model.AppModel
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class StealStepsViewModel(application: Application) : AppViewModel<RecordData>(application) {
     /** 最近时间 1-3 **/
     val timeIndex = MutableLiveData<Int>()
     val recordList = MutableLiveData<List<StepInfo>>()
+    private var recordJob: Job? = null
 
     override fun initModel() {
         super.initModel()
         timeIndex.value = 1
-        recordList()
+        recordJob = recordList()
     }
 
     /**
@@ -30,6 +33,7 @@ class StealStepsViewModel(application: Application) : AppViewModel<RecordData>(a
         // If no tab has been chosen yet, index 1 is used.
         val value = timeIndex.value ?: 1
         val result = AppModel.instance.stepList(5, value)
+        if (!isActive) return@launch
         dismissViewLoading()
         if (result.isSuccess) {
             // An empty successful result is handled like a failure: the list is cleared and the
@@ -63,7 +67,8 @@ class StealStepsViewModel(application: Application) : AppViewModel<RecordData>(a
      */
     fun selectTime(i: Int) {
         timeIndex.value = i
-        recordList()
+        recordJob?.cancel()
+        recordJob = recordList()
 
     }
 }
