@@ -1,6 +1,7 @@
 package com.alderen.dot.model.splash
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -41,6 +42,7 @@ class SplashActivity : AppActivity<ActivitySplashBinding, SplashViewModel>(),
      */
     private var configLoadingFlag = true
     private var adFlag = false
+    private var somePermissionDenied = false
     override fun getVMClass(): Class<SplashViewModel> = SplashViewModel::class.java
     override fun getLayoutRes(): Int = R.layout.activity_splash
 
@@ -263,17 +265,19 @@ class SplashActivity : AppActivity<ActivitySplashBinding, SplashViewModel>(),
                                             permissions: Array<String>,
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        somePermissionDenied = grantResults.contains(PackageManager.PERMISSION_DENIED)
         // Forwarding the result is what makes EasyPermissions call onPermissionsGranted or
         // onPermissionsDenied.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**
-     * EasyPermissions calls this with the granted subset even when others were denied, so a
-     * partial grant still loads the ad.
+     * EasyPermissions calls this with the granted subset even when others were denied; a
+     * partial grant is left to onPermissionsDenied, which still loads the ad.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         Log.d(TAG, "onPermissionsGranted==>")
+        if (somePermissionDenied) return
         viewModel.initLocalApi(true)
         loadSplashAd()
     }
