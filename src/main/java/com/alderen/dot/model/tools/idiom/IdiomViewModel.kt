@@ -25,8 +25,8 @@ class IdiomViewModel(application: Application) :
     fun searchIdiom(word: String) = GlobalScope.launch {
         var list: MutableList<String> = mutableListOf()
         if (idiomList.value != null && idiomList.value!!.isNotEmpty()) {
-            // Clear the current list in place
-            list = idiomList.value as MutableList<String>
+            // Clear a copy of the current list
+            list = idiomList.value!!.toMutableList()
             list.removeAll(list)
         }
         // Publishing the emptied list first removes old results from the screen before the request
