@@ -51,6 +51,7 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
             if (list?.isNotEmpty() == true) {
                 // The fetch runs in a background coroutine, and LiveData.value must be set on the
                 // main thread.
+                showEmpty(false)
                 mainThread {
                     newsList.value = list.toMutableList()
                 }
@@ -84,16 +85,19 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
     private fun pageNewsList(): Job = GlobalScope.launch {
         // Reads newsTypeList at lastSelect, so it needs initModel to have filled the list and set
         // lastSelect first.
-        var type = newsTypeList[lastSelect]
+        val select = lastSelect
+        var type = newsTypeList[select]
         val result = JuheModel.instance.juheTopNewsList(type, page)
         if (result.isSuccess) {
             // Appends the page to the list already held, so observers receive the whole
             // accumulated list.
-            val list = newsList.value ?: mutableListOf()
-            result.data?.newsList?.let { list.addAll(it) }
-            if (list.size > 0) {
-                mainThread {
-                    newsList.value = list.toMutableList()
+            mainThread {
+                if (select == lastSelect) {
+                    val list = newsList.value ?: mutableListOf()
+                    result.data?.newsList?.let { list.addAll(it) }
+                    if (list.size > 0) {
+                        newsList.value = list.toMutableList()
+                    }
                 }
             }
         }
