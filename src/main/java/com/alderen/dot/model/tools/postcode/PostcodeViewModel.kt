@@ -40,7 +40,7 @@ class PostcodeViewModel(application: Application) : AppViewModel<ToolsData>(appl
         if (data.isSuccess) {
             // Pages are appended to the current list, so after page 3 it holds the rows of pages 1
             // to 3.
-            val dataList = postcodeList.value ?: ArrayList()
+            val dataList: MutableList<PostCode> = ArrayList(postcodeList.value ?: ArrayList())
             val postcodeData = data.data as PosttCodeData?
             postcodeData?.postcodeList?.let { dataList.addAll(it) }
             if (dataList.size > 0) {
@@ -52,6 +52,9 @@ class PostcodeViewModel(application: Application) : AppViewModel<ToolsData>(appl
         } else {
             // A failure with no rows shown switches to the empty view; with rows shown, error code
             // 4 appears and the rows stay.
+            if (!needShowViewLoading) {
+                page--
+            }
             if (postcodeList.value.isNullOrEmpty()) {
                 showEmpty(true)
             } else {
