@@ -92,7 +92,7 @@ class JuheCallAdapter<R>(val type: Type) : CallAdapter<R, R> {
                 }
                 val body = response.body() ?: emptyResponse()
                 if((body as JuheResult<*>).code == NetworkHelper.instance().httpConfig().loginErrorCode()){
-                    loginError()
+                    return loginError()
                 }
                 return body;
             }else{
