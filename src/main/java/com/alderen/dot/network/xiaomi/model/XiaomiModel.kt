@@ -6,8 +6,6 @@ import com.alderen.dot.network.xiaomi.XiaomiRetrofit
 import com.alderen.dot.local.ServerSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.net.URLEncoder
-import java.nio.charset.Charset
 
 class XiaomiModel {
 
@@ -30,7 +28,7 @@ class XiaomiModel {
 		return withContext(Dispatchers.IO) {
 			xiaomiService.oauth2authorize(
 				AppConfig.instance.xiaomiAppId.toLong(),
-				URLEncoder.encode(ServerSettings.baseUrl + "api/mi/notify", Charset.defaultCharset()),
+				ServerSettings.baseUrl + "api/mi/notify",
 				"code",
 				"1 3 13002"
 			)
