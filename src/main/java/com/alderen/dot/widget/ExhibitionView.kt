@@ -219,12 +219,11 @@ class ExhibitionView(context: Context,attrs: AttributeSet) : FrameLayout(context
         dataBinding.tertiaryView.setTextColor(extraTextColor)
         dataBinding.titleView.setTextColor(contentTextColor)
         // 设置图标
-        if (arrowFlag.get()==true&&arrowDrawable!=null) dataBinding.endIcon.setImageDrawable(arrowDrawable)
-        if (iconFlag.get()==true&&iconDrawable!=null) dataBinding.icon.setImageDrawable(iconDrawable)
-        if (contentIconFlag.get()==true&&contentIconDrawable!=null) dataBinding.startIcon.setImageDrawable(contentIconDrawable)
+        if (arrowDrawable!=null) dataBinding.endIcon.setImageDrawable(arrowDrawable)
+        if (iconDrawable!=null) dataBinding.icon.setImageDrawable(iconDrawable)
+        if (contentIconDrawable!=null) dataBinding.startIcon.setImageDrawable(contentIconDrawable)
         // 设置填充（图标）
         if (iconPaddingAll!=0){
-            iconPaddingAll = iconPaddingAll.dp()
             dataBinding.icon.setPadding(iconPaddingAll,iconPaddingAll,iconPaddingAll,iconPaddingAll)
         }
         var iconPl = dataBinding.icon.paddingLeft
@@ -232,82 +231,77 @@ class ExhibitionView(context: Context,attrs: AttributeSet) : FrameLayout(context
         var iconPt = dataBinding.icon.paddingTop
         var iconPb = dataBinding.icon.paddingBottom
         // A side read as 0 counts as unset and keeps its current padding, so these attributes can
-        // never bring a side down to zero. Nonzero values are passed through dp() before being
-        // applied.
-        if (iconPaddingLeft!=0) iconPl = iconPaddingLeft.dp()
-        if (iconPaddingRight!=0) iconPr = iconPaddingRight.dp()
-        if (iconPaddingTop!=0) iconPt = iconPaddingTop.dp()
-        if (iconPaddingBottom!=0) iconPb = iconPaddingBottom.dp()
+        // never bring a side down to zero. Nonzero values are applied as the pixel sizes read from
+        // the typed array.
+        if (iconPaddingLeft!=0) iconPl = iconPaddingLeft
+        if (iconPaddingRight!=0) iconPr = iconPaddingRight
+        if (iconPaddingTop!=0) iconPt = iconPaddingTop
+        if (iconPaddingBottom!=0) iconPb = iconPaddingBottom
         dataBinding.icon.setPadding(iconPl,iconPt,iconPr,iconPb)
         // 设置填充（标题）
         if (titlePaddingAll!=0){
-            titlePaddingAll = titlePaddingAll.dp()
             dataBinding.footerView.setPadding(titlePaddingAll,titlePaddingAll,titlePaddingAll,titlePaddingAll)
         }
         var tpl = dataBinding.footerView.paddingLeft
         var tpr = dataBinding.footerView.paddingRight
         var tpt = dataBinding.footerView.paddingTop
         var tpb = dataBinding.footerView.paddingBottom
-        if (titlePaddingLeft!=0) tpl = titlePaddingLeft.dp()
-        if (titlePaddingRight!=0) tpr = titlePaddingRight.dp()
-        if (titlePaddingTop!=0) tpt = titlePaddingTop.dp()
-        if (titlePaddingBottom!=0) tpb = titlePaddingBottom.dp()
+        if (titlePaddingLeft!=0) tpl = titlePaddingLeft
+        if (titlePaddingRight!=0) tpr = titlePaddingRight
+        if (titlePaddingTop!=0) tpt = titlePaddingTop
+        if (titlePaddingBottom!=0) tpb = titlePaddingBottom
         dataBinding.footerView.setPadding(tpl,tpt,tpr,tpb)
         // 设置填充（描述）
         if (descPaddingAll!=0){
-            descPaddingAll = descPaddingAll.dp()
             dataBinding.detailView.setPadding(descPaddingAll,descPaddingAll,descPaddingAll,descPaddingAll)
         }
         var dpl = dataBinding.detailView.paddingLeft
         var dpr = dataBinding.detailView.paddingRight
         var dpt = dataBinding.detailView.paddingTop
         var dpb = dataBinding.detailView.paddingBottom
-        if (descPaddingLeft!=0) dpl = descPaddingLeft.dp()
-        if (descPaddingRight!=0) dpr = descPaddingRight.dp()
-        if (descPaddingTop!=0) dpt = descPaddingTop.dp()
-        if (descPaddingBottom!=0) dpb = descPaddingBottom.dp()
+        if (descPaddingLeft!=0) dpl = descPaddingLeft
+        if (descPaddingRight!=0) dpr = descPaddingRight
+        if (descPaddingTop!=0) dpt = descPaddingTop
+        if (descPaddingBottom!=0) dpb = descPaddingBottom
         dataBinding.detailView.setPadding(dpl,dpt,dpr,dpb)
         // 设置填充（内容）
         if (contentPaddingAll!=0){
-            contentPaddingAll = contentPaddingAll.dp()
             dataBinding.titleView.setPadding(contentPaddingAll,contentPaddingAll,contentPaddingAll,contentPaddingAll)
         }
         var cpl = dataBinding.titleView.paddingLeft
         var cpr = dataBinding.titleView.paddingRight
         var cpt = dataBinding.titleView.paddingTop
         var cpb = dataBinding.titleView.paddingBottom
-        if (contentPaddingLeft!=0) cpl = contentPaddingLeft.dp()
-        if (contentPaddingRight!=0) cpr = contentPaddingRight.dp()
-        if (contentPaddingTop!=0) cpt = contentPaddingTop.dp()
-        if (contentPaddingBottom!=0) cpb = contentPaddingBottom.dp()
+        if (contentPaddingLeft!=0) cpl = contentPaddingLeft
+        if (contentPaddingRight!=0) cpr = contentPaddingRight
+        if (contentPaddingTop!=0) cpt = contentPaddingTop
+        if (contentPaddingBottom!=0) cpb = contentPaddingBottom
         dataBinding.titleView.setPadding(cpl,cpt,cpr,cpb)
         // 设置填充（内容图标）
         if (contentIconPaddingAll!=0){
-            contentIconPaddingAll = contentIconPaddingAll.dp()
             dataBinding.startIcon.setPadding(contentIconPaddingAll,contentIconPaddingAll,contentIconPaddingAll,contentIconPaddingAll)
         }
         var cipl = dataBinding.startIcon.paddingLeft
         var cipr = dataBinding.startIcon.paddingRight
         var cipt = dataBinding.startIcon.paddingTop
         var cipb = dataBinding.startIcon.paddingBottom
-        if (contentIconPaddingLeft!=0) cipl = contentIconPaddingLeft.dp()
-        if (contentIconPaddingRight!=0) cipr = contentIconPaddingRight.dp()
-        if (contentIconPaddingTop!=0) cipt = contentIconPaddingTop.dp()
-        if (contentIconPaddingBottom!=0) cipb = contentIconPaddingBottom.dp()
+        if (contentIconPaddingLeft!=0) cipl = contentIconPaddingLeft
+        if (contentIconPaddingRight!=0) cipr = contentIconPaddingRight
+        if (contentIconPaddingTop!=0) cipt = contentIconPaddingTop
+        if (contentIconPaddingBottom!=0) cipb = contentIconPaddingBottom
         dataBinding.startIcon.setPadding(cipl,cipt,cipr,cipb)
         // 设置填充（箭头）
         if (arrowPaddingAll!=0){
-            arrowPaddingAll = arrowPaddingAll.dp()
             dataBinding.endIcon.setPadding(arrowPaddingAll,arrowPaddingAll,arrowPaddingAll,arrowPaddingAll)
         }
         var apl = dataBinding.endIcon.paddingLeft
         var apr = dataBinding.endIcon.paddingRight
         var apt = dataBinding.endIcon.paddingTop
         var apb = dataBinding.endIcon.paddingBottom
-        if (arrowPaddingLeft!=0) apl = arrowPaddingLeft.dp()
-        if (arrowPaddingRight!=0) apr = arrowPaddingRight.dp()
-        if (arrowPaddingTop!=0) apt = arrowPaddingTop.dp()
-        if (arrowPaddingBottom!=0) apb = arrowPaddingBottom.dp()
+        if (arrowPaddingLeft!=0) apl = arrowPaddingLeft
+        if (arrowPaddingRight!=0) apr = arrowPaddingRight
+        if (arrowPaddingTop!=0) apt = arrowPaddingTop
+        if (arrowPaddingBottom!=0) apb = arrowPaddingBottom
         dataBinding.endIcon.setPadding(apl,apt,apr,apb)
     }
     /**
