@@ -72,9 +72,10 @@ public class RoundImageView extends AppCompatImageView {
                 bitmap = ((BitmapDrawable) drawable).getBitmap();
             } else {
                 // Other drawables are rasterized at their intrinsic size. One without an intrinsic
-                // size (-1) makes createBitmap throw.
+                // size (-1) is rasterized at the content size instead.
                 bitmap =
-                        Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
+                        Bitmap.createBitmap(drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : w,
+                                drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : h,
                                 Bitmap.Config.ARGB_8888);
 
                 Canvas c = new Canvas(bitmap);
@@ -157,10 +158,21 @@ public class RoundImageView extends AppCompatImageView {
 
     @Override
     public void onMeasure(int wMeasureSpec, int hMeasureSpec) {
-        // Takes the spec sizes whatever the mode, so wrap_content gets the full space offered by
-        // the parent, not the image size.
+        // Takes the spec sizes, so wrap_content gets the full space offered by the parent, not
+        // the image size. An unspecified spec of size 0 falls back to the image view's own measure.
         int w = MeasureSpec.getSize(wMeasureSpec);
         int h = MeasureSpec.getSize(hMeasureSpec);
+        boolean wOpen = w == 0 && MeasureSpec.getMode(wMeasureSpec) == MeasureSpec.UNSPECIFIED;
+        boolean hOpen = h == 0 && MeasureSpec.getMode(hMeasureSpec) == MeasureSpec.UNSPECIFIED;
+        if (wOpen || hOpen) {
+            super.onMeasure(wMeasureSpec, hMeasureSpec);
+            if (wOpen) {
+                w = getMeasuredWidth();
+            }
+            if (hOpen) {
+                h = getMeasuredHeight();
+            }
+        }
 
         setMeasuredDimension(w, h);
     }
