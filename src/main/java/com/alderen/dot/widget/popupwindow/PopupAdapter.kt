@@ -7,7 +7,7 @@ import app.presenter.impl.DefaultHomePresenter
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 
-class PopupAdapter(context: Context?, list: List<PopupItem2>?) : EastAdapter<PopupItem2>(context, null) {
+class PopupAdapter(context: Context?, list: List<PopupItem2>?) : EastAdapter<PopupItem2>(context, list) {
 
     override fun getLayoutId(position: Int): Int {
         return R.layout.list_item_bottompopup
