@@ -44,7 +44,7 @@ inline fun mainThread(crossinline block: () -> Unit): Job {
 /**
  * 创建随机数
  * */
-fun createRandomNumber(min: Int = 0, max: Int = 10) = (Math.random() * max + min).toInt()
+fun createRandomNumber(min: Int = 0, max: Int = 10) = (Math.random() * (max - min) + min).toInt()
 
 fun getScreenSize(content: Context): Array<Int> {
     val displayMetrics = content.resources.displayMetrics
