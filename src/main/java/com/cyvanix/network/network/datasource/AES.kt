@@ -24,7 +24,7 @@ class AES : Data() {
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            ""
+            throw e
         }
     }
 
@@ -38,7 +38,7 @@ class AES : Data() {
             String(copy, NetworkHelper.instance().httpConfig().httpCharset())
         } catch (ex: Exception) {
             ex.printStackTrace()
-            ""
+            throw ex
         }
     }
 }
