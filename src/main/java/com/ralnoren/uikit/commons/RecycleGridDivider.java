@@ -39,7 +39,6 @@ public class RecycleGridDivider extends RecyclerView.ItemDecoration {
 
         int width = view.getLayoutParams().width;
         int height = view.getLayoutParams().height;
-        throw null;
     }
 
     @Override
