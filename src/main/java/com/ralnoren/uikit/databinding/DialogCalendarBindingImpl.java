@@ -390,16 +390,16 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
             this.timeLayout.setVisibility(timeVisibleVisibility);
             this.timeText.setVisibility(timeVisibleVisibility);
         }
-        // 258 = date 2 | 256. A null date value throws here, so date must hold a value whenever it
-        // is bound.
+        // 258 = date 2 | 256. A null date value leaves the date text empty.
         if ((dirtyFlags & 258L) != 0L) {
             TextView textView = this.dateText;
             if (textView == null) {
                 Intrinsics.checkNotNullParameter(null, "textView");
                 throw null;
             } else if (dateTime == null) {
-                Intrinsics.checkNotNullParameter(null, "text");
-                throw null;
+                if (textView.getId() == R.id.tv_date) {
+                    textView.setText("");
+                }
             } else if (textView.getId() == R.id.tv_date) {
                 textView.setText(DateUtils.formatDate(dateTime, "yyyy-MM-dd"));
             }
