@@ -101,7 +101,11 @@ public class ListItemRightmenuBindingImpl extends ListItemRightmenuBinding imple
             this.textView.getId();
             // setText(int) looks the value up as a string resource id rather than showing the
             // number, so itemResource must name a string resource.
-            this.textView.setText(itemItemResource);
+            if (itemItemResource != 0) {
+                this.textView.setText(itemItemResource);
+            } else {
+                this.textView.setText((CharSequence) null);
+            }
         }
     }
 
