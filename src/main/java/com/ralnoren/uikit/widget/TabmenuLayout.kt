@@ -2,6 +2,7 @@ package com.ralnoren.uikit.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -54,7 +55,7 @@ class TabmenuLayout(context: Context, attrs: AttributeSet) : FrameLayout(context
 		lineColor = ta.getColor(R.styleable.TabmenuLayout_lyn_lineColor, -1)
 		lineWidth = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_line_width, DensityUtils.dp2px(50))
 		lineHeight = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_line_height, DensityUtils.dp2px(2))
-		menuTextSize = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_menuTextSize, 15).toFloat()
+		menuTextSize = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_menuTextSize, DensityUtils.dp2px(15)).toFloat()
 		lineMarginBottom = ta.getDimensionPixelOffset(R.styleable.TabmenuLayout_lyn_lineMarginButtom, DensityUtils.dp2px(5))
 		menuSelectColor = ta.getColor(R.styleable.TabmenuLayout_lyn_menuSelectColor, -1)
 		lineBackground = ta.getResourceId(R.styleable.TabmenuLayout_lyn_lineBackground, R.drawable.line_recycler_default)
@@ -64,7 +65,7 @@ class TabmenuLayout(context: Context, attrs: AttributeSet) : FrameLayout(context
 		binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_tabmenu, this, true)
 		binding?.setLabelText(menuText)
 		binding?.setLabelVisible(lineStateField)
-		binding?.titleView?.textSize = menuTextSize
+		binding?.titleView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, menuTextSize)
 		// The initial text color is always menuTextColor, even when lineState starts true.
 		binding?.titleView!!.setTextColor(menuTextColor)
 		// The default drawable is never applied; it selects the plain lineColor fill.
