@@ -62,10 +62,11 @@ public class LogcatReader extends AsyncTask<Void, Void, String> {
         String[] pids = pidSet.toArray(new String[0]);
         List<String> list = new ArrayList<>();
         List<String> logs = list;
+        Process process = null;
         try {
             // -d dumps the current buffer and exits, so readLine eventually returns null and the
             // loop ends.
-            Process process = Runtime.getRuntime().exec("logcat -d -v time");
+            process = Runtime.getRuntime().exec("logcat -d -v time");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             while (true) {
                 String str = bufferedReader.readLine();
@@ -73,15 +74,20 @@ public class LogcatReader extends AsyncTask<Void, Void, String> {
                     break;
                 }
                 for (String pid : pids) {
-                    // A plain substring test, so the pid digits anywhere in the line count as a
-                    // match.
-                    if (str.contains(pid)) {
+                    // Matches the "(  pid): " header field of the time format, not the digits
+                    // anywhere in the line.
+                    if (str.contains(String.format("(%5s): ", pid))) {
                         list.add(str);
                         break;
                     }
                 }
             }
         } catch (IOException e) {
+            list.add("Failed to read logcat: " + e);
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         String result = TextUtils.join("\n", list.size() > maxLines ? list.subList(list.size() - maxLines, list.size()) : logs);
         return result;
