@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Login from a login-required tap (J21), the balance (J24) and the invite share (J25), through the Vip tab. */
+/** Login from a login-required tap, the balance and the invite share, through the Vip tab. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFlowJobsTest : ServerTest() {
 

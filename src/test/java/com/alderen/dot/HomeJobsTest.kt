@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The Home tab's jobs (J6-J11) and history days with and without records (J12) against the server, through HomeViewModel or the tab on MainActivity. */
+/** The Home tab's jobs and history days with and without records against the server, through HomeViewModel or the tab on MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : ServerTest() {
     private lateinit var me: bssserver.BssServer.Member

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The lottery (J13): the Leisure tab loads the server's lottery page with the member's token; the
+ * The lottery: the Leisure tab loads the server's lottery page with the member's token; the
  * page's script (which the test plays, as Robolectric runs no JavaScript) draws through the server
  * and reports to the "android" bridge, the prize dialog shows what was drawn, and the page's records
  * button opens the prize list with it.

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Settings (J34) with its about page and customer service (J37), through their screens. */
+/** Settings with its about page and customer service, through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : ServerTest() {
 

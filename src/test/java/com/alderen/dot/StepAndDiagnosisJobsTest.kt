@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-/** Step counting (J4), Huawei Health (J5) and the diagnosis logs (J38). */
+/** Step counting, Huawei Health and the diagnosis logs. */
 @RunWith(RobolectricTestRunner::class)
 class StepAndDiagnosisJobsTest : ServerTest() {
 
