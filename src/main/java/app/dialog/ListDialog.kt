@@ -13,10 +13,10 @@ class ListDialog(context: Context) : Dialog(context), OnOptionsChangedListener {
     private var binding: DialogListBinding? = null
     private var selectedPosition = 0
     /**
-     * Sets cancelable on the caller's own options object, not on a copy.
+     * Sets selected on the caller's own options object, not on a copy.
      */
     override fun onOptionsChanged(itemText: PickerOptions) {
-        itemText.cancelable = true
+        itemText.selected = true
         if (selectedPosition != -1) {
             selectedPosition = -1
         } else {

@@ -23,7 +23,7 @@ class PickerOptions private constructor(builder: Builder) {
     @JvmField
     var textRes = builder.textRes
     @JvmField
-    var cancelable = builder.cancelable
+    var selected = builder.selected
     @JvmField
     var selectedIcon = builder.selectedIcon
 
@@ -41,7 +41,7 @@ class PickerOptions private constructor(builder: Builder) {
         var extraValue: Int = 0
 
         @JvmField
-        var cancelable: Boolean = false
+        var selected: Boolean = false
 
         @JvmField
         var selectedIcon: Int = 0
@@ -54,7 +54,7 @@ class PickerOptions private constructor(builder: Builder) {
 
         init {
             textRes = R.string.default_text
-            cancelable = false
+            selected = false
             selectedIcon = R.drawable.icon_selected
             spanCount = 1
             maxCount = 3
@@ -70,8 +70,8 @@ class PickerOptions private constructor(builder: Builder) {
             return this
         }
 
-        fun setCancelable(cancelable: Boolean): Builder {
-            this.cancelable = cancelable
+        fun setSelected(selected: Boolean): Builder {
+            this.selected = selected
             return this
         }
 

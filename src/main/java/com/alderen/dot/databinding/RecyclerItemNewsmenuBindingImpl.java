@@ -128,7 +128,7 @@ public class RecyclerItemNewsmenuBindingImpl extends RecyclerItemNewsmenuBinding
                     // read menuItem.title
                     menuItemTitle = menuItem.title;
                     // read menuItem.bold
-                    menuItemBold = menuItem.cancelable;
+                    menuItemBold = menuItem.selected;
                 }
                 if((dirtyFlags & 0x6L) != 0) {
                     if(menuItemBold) {

@@ -10,7 +10,7 @@ import app.listener.OnOptionsChangedListener;
 import app.model.PickerOptions;
 
 /**
- * An icon and a text view for one picker option; the icon's visibility follows item.cancelable.
+ * An icon and a text view for one picker option; the icon's visibility follows item.selected.
  */
 public abstract class ListItemTextBinding extends androidx.databinding.ViewDataBinding {
 

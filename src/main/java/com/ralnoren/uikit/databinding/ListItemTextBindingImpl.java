@@ -36,7 +36,7 @@ public class ListItemTextBindingImpl extends ListItemTextBinding implements Bind
     public final android.view.View.OnClickListener clickListener;
 
     /**
-     * Bits: 0x1 listener, 0x2 item, 0x4 full rebind; 0x8 and 0x10 record the cancelable branch.
+     * Bits: 0x1 listener, 0x2 item, 0x4 full rebind; 0x8 and 0x10 record the selected branch.
      */
     public long dirtyFlags = -1L;
 
@@ -96,25 +96,25 @@ public class ListItemTextBindingImpl extends ListItemTextBinding implements Bind
         // item
         PickerOptions item = this.item;
 
-        boolean itemCancelable = false;
-        int itemCancelableInt0Int8 = 0;
+        boolean itemSelected = false;
+        int itemSelectedInt0Int8 = 0;
 
-        // 0x6 is item or full rebind. With no item, cancelable counts as false and the icon is
+        // 0x6 is item or full rebind. With no item, selected counts as false and the icon is
         // GONE.
         if ((dirtyFlags & 0x6L) != 0) {
             if (item != null) {
-                // read item.cancelable
-                itemCancelable = item.cancelable;
+                // read item.selected
+                itemSelected = item.selected;
             }
             if ((dirtyFlags & 0x6L) != 0) {
-                if (itemCancelable) {
+                if (itemSelected) {
                     dirtyFlags |= 0x10L;
                 } else {
                     dirtyFlags |= 0x8L;
                 }
             }
-            // read item.cancelable ? View.VISIBLE : View.GONE
-            itemCancelableInt0Int8 = ((itemCancelable) ? ((android.view.View.VISIBLE)) : ((android.view.View.GONE)));
+            // read item.selected ? View.VISIBLE : View.GONE
+            itemSelectedInt0Int8 = ((itemSelected) ? ((android.view.View.VISIBLE)) : ((android.view.View.GONE)));
         }
 
         // The click listener is set on full rebinds only.
@@ -122,7 +122,7 @@ public class ListItemTextBindingImpl extends ListItemTextBinding implements Bind
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.imageView.setVisibility(itemCancelableInt0Int8);
+            this.imageView.setVisibility(itemSelectedInt0Int8);
         }
     }
 

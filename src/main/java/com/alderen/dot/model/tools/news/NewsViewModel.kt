@@ -68,18 +68,18 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
      * 数据集合
      */
     private fun newsMenuList() {
-        val isCancelList = mutableListOf<PickerOptions>()
+        val menuOptions = mutableListOf<PickerOptions>()
         BaseApp.instance.resources.getStringArray(R.array.news_menu_array).forEachIndexed { index, str ->
-            val isCancel = if (index + 1 == 1) {
-                // Only the selected item is cancelable. The first starts selected, matching
+            val option = if (index + 1 == 1) {
+                // Only the chosen item is selected. The first starts selected, matching
                 // lastSelect = 0, and the extra value is the 1-based position.
-                PickerOptions.Builder().setTitle(str).setCancelable(true).setExtraValue(index + 1).build()
+                PickerOptions.Builder().setTitle(str).setSelected(true).setExtraValue(index + 1).build()
             } else {
-                PickerOptions.Builder().setTitle(str).setCancelable(false).setExtraValue(index + 1).build()
+                PickerOptions.Builder().setTitle(str).setSelected(false).setExtraValue(index + 1).build()
             }
-            isCancelList.add(isCancel)
+            menuOptions.add(option)
         }
-        menuList.value = isCancelList
+        menuList.value = menuOptions
     }
 
     private fun pageNewsList(): Job = GlobalScope.launch {
@@ -124,10 +124,10 @@ class NewsViewModel(application: Application) : AppViewModel<ToolsData>(applicat
         menuList.value?.let {
             val index = it.indexOf(itemText)
             if (index != lastSelect) {
-                it[index].cancelable = true
+                it[index].selected = true
                 // Guards the -1 start value, when no earlier item needs clearing.
                 if (lastSelect >= 0 && lastSelect < it.size) {
-                    it[lastSelect].cancelable = false
+                    it[lastSelect].selected = false
                 }
                 lastSelect = index
                 menuList.value = it
