@@ -93,21 +93,21 @@ class MessageDialog(builder: MessageBuilder) : Dialog(builder.context, R.style.B
         binding.setMessage(enterText)
         binding.setTitle(submitText)
 
-        binding.messageView.setTextColor(titleColor)
-        binding.cancelButton.setTextColor(messageColor)
+        binding.titleView.setTextColor(titleColor)
+        binding.messageView.setTextColor(messageColor)
         binding.confirmButton.setTextColor(submitColor)
-        binding.titleView.setTextColor(cancelColor)
+        binding.cancelButton.setTextColor(cancelColor)
 
         // A zero id leaves the layout's own background in place.
         if (editBackgroundRes != 0) {
             binding.confirmButton.setBackgroundResource(editBackgroundRes)
         }
         if (buttonBackgroundRes != 0) {
-            binding.titleView.setBackgroundResource(buttonBackgroundRes)
+            binding.cancelButton.setBackgroundResource(buttonBackgroundRes)
         }
         // textSize is in sp. A value of 0 or below keeps the size from the layout.
         if (textSize > 0) {
-            binding.messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
+            binding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
         }
 
         // Blocks both back press and outside taps. When cancelable is true, the theme's defaults

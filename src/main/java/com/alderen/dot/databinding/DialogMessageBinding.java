@@ -50,40 +50,40 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
   public MessageDialog dialog;
 
   /**
-   * Root container of the layout, exposed so callers can reach the whole dialog body.
+   * The bar holding the enter and cancel buttons, shown while either of them is.
    */
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout buttonBar;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView cancelButton;
 
   @NonNull
   public final ImageView closeButton;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView titleView;
 
   @NonNull
   public final TextView confirmButton;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView messageView;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers. The views are
    * stored as passed and never reassigned.
    */
   public DialogMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TextView titleView, ImageView closeButton, TextView messageView,
-      TextView confirmButton, TextView cancelButton) {
+      LinearLayout buttonBar, TextView cancelButton, ImageView closeButton, TextView titleView,
+      TextView confirmButton, TextView messageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleView = titleView;
-    this.closeButton = closeButton;
-    this.messageView = messageView;
-    this.confirmButton = confirmButton;
+    this.buttonBar = buttonBar;
     this.cancelButton = cancelButton;
+    this.closeButton = closeButton;
+    this.titleView = titleView;
+    this.confirmButton = confirmButton;
+    this.messageView = messageView;
   }
 
   /**

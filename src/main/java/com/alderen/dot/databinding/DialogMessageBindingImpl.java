@@ -53,16 +53,16 @@ public class DialogMessageBindingImpl extends DialogMessageBinding  {
                 (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3]);
         // The layout tags only serve to locate these views; they are cleared once each view is
         // held in a field.
-        this.rootLayout.setTag(null);
+        this.buttonBar.setTag(null);
         this.rootLayout5 = (ConstraintLayout) bindings[0];
         this.rootLayout5.setTag(null);
         this.confirmView = (TextView) bindings[6];
         this.confirmView.setTag(null);
-        this.titleView.setTag(null);
-        this.closeButton.setTag(null);
-        this.messageView.setTag(null);
-        this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.titleView.setTag(null);
+        this.confirmButton.setTag(null);
+        this.messageView.setTag(null);
         // Links the root view back to this binding so it can be looked up from the view.
         setRootTag(root);
         // Makes the first executeBindings write every view.
@@ -363,9 +363,9 @@ public class DialogMessageBindingImpl extends DialogMessageBinding  {
         // safeUnbox turns a null field or value into false.
         if ((dirtyFlags & 0x211L) != 0) {
             titleVisibleValue = ViewDataBinding.safeUnbox(titleVisible != null ? titleVisible.get() : null);
-            // 0x400 marks that the close visibility has to be read for the root layout
+            // 0x400 marks that the close visibility has to be read for the button bar
             if (titleVisibleValue) {
-                // With the title visible, the root is shown whatever the close field holds, so the
+                // With the title visible, the bar is shown whatever the close field holds, so the
                 // close field need not be read again.
                 dirtyFlags |= 0x800L;
             }
@@ -414,31 +414,31 @@ public class DialogMessageBindingImpl extends DialogMessageBinding  {
                 ? ViewDataBinding.safeUnbox(closeVisible != null ? closeVisible.get() : closeVisibleBoxed)
                 : closeVisibleValue;
         // Example: title false and close true gives true, and title true gives true whatever close
-        // is. Without 0x211 the result is false, but the root is not written in that case.
-        boolean rootVisible = (dirtyFlags & 0x211L) != 0 ? titleVisibleValue ? true : closeVisibleResolved : false;
+        // is. Without 0x211 the result is false, but the bar is not written in that case.
+        boolean buttonBarVisible = (dirtyFlags & 0x211L) != 0 ? titleVisibleValue ? true : closeVisibleResolved : false;
 
         if ((dirtyFlags & 0x211L) != 0) {
-            BindingAdapters.setVisibilityFlag(this.rootLayout, rootVisible);
+            BindingAdapters.setVisibilityFlag(this.buttonBar, buttonBarVisible);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             BindingAdapters.setVisibilityFlag(this.confirmView, closeVisibleResolved);
-            BindingAdapters.setVisibilityFlag(this.titleView, closeVisibleResolved);
+            BindingAdapters.setVisibilityFlag(this.cancelButton, closeVisibleResolved);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            BindingAdapters.setTextString(this.titleView, titleValue);
+            BindingAdapters.setTextString(this.cancelButton, titleValue);
         }
         // Runs for a new dialog (0x100) or a full rebind. The three views share one listener,
         // which tells them apart by view id.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.titleView.setOnClickListener(dialogClickListener);
+            this.cancelButton.setOnClickListener(dialogClickListener);
             this.closeButton.setOnClickListener(dialogClickListener);
             this.confirmButton.setOnClickListener(dialogClickListener);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            BindingAdapters.setVisibilityFlag(this.messageView, cancelVisibleValue);
+            BindingAdapters.setVisibilityFlag(this.titleView, cancelVisibleValue);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            BindingAdapters.setTextString(this.messageView, cancelTextValue);
+            BindingAdapters.setTextString(this.titleView, cancelTextValue);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             BindingAdapters.setVisibilityFlag(this.confirmButton, titleVisibleValue);
@@ -447,10 +447,10 @@ public class DialogMessageBindingImpl extends DialogMessageBinding  {
             BindingAdapters.setTextString(this.confirmButton, messageValue);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            BindingAdapters.setTextString(this.cancelButton, confirmTextValue);
+            BindingAdapters.setTextString(this.messageView, confirmTextValue);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            BindingAdapters.setVisibilityFlag(this.cancelButton, confirmVisibleValue);
+            BindingAdapters.setVisibilityFlag(this.messageView, confirmVisibleValue);
         }
     }
     // Listener Stub Implementations
