@@ -58,7 +58,7 @@ public abstract class FragmentMainVipBinding extends ViewDataBinding {
   public final RoundImageView mineImage;
 
   @NonNull
-  public final ImageView mineMsg;
+  public final ImageView mineAvatar;
 
   @NonNull
   public final ImageView mineSetting;
@@ -118,7 +118,7 @@ public abstract class FragmentMainVipBinding extends ViewDataBinding {
       CollapsingToolbarLayout AppFragment_CollapsingToolbarLayout, AppBarLayout appBarVip,
       ConstraintLayout clVipMenu, ConstraintLayout clVipMsg, LinearLayout layoutDatas,
       LinearLayout layoutFirst, LinearLayout layoutIncome, LinearLayout layoutSecond,
-      ImageView mineEdit, RoundImageView mineImage, ImageView mineMsg, ImageView mineSetting,
+      ImageView mineEdit, RoundImageView mineImage, ImageView mineAvatar, ImageView mineSetting,
       CoordinatorLayout parentLayout, RecyclerView recyclerView, Toolbar toolbarVip,
       TextView tvAccountBalcne, TextView tvAccountIdText, TextView tvMineIncomeText,
       TextView tvMemberId, TextView tvNickName, TextView tvUserAccountCurrency, TextView tvVipMsgnumber,
@@ -134,7 +134,7 @@ public abstract class FragmentMainVipBinding extends ViewDataBinding {
     this.layoutSecond = layoutSecond;
     this.mineEdit = mineEdit;
     this.mineImage = mineImage;
-    this.mineMsg = mineMsg;
+    this.mineAvatar = mineAvatar;
     this.mineSetting = mineSetting;
     this.parentLayout = parentLayout;
     this.recyclerView = recyclerView;

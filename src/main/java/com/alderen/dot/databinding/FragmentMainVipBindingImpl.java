@@ -93,7 +93,7 @@ public class FragmentMainVipBindingImpl extends FragmentMainVipBinding  {
         this.layoutSecond.setTag(null);
         this.mineEdit.setTag(null);
         this.mineImage.setTag(null);
-        this.mineMsg.setTag(null);
+        this.mineAvatar.setTag(null);
         this.mineSetting.setTag(null);
         this.parentLayout.setTag(null);
         this.recyclerView.setTag(null);
@@ -270,7 +270,7 @@ public class FragmentMainVipBindingImpl extends FragmentMainVipBinding  {
             this.layoutSecond.setOnClickListener(FragmentOnClickListenerImpl);
             this.mineEdit.setOnClickListener(FragmentOnClickListenerImpl);
             this.mineImage.setOnClickListener(FragmentOnClickListenerImpl);
-            this.mineMsg.setOnClickListener(FragmentOnClickListenerImpl);
+            this.mineAvatar.setOnClickListener(FragmentOnClickListenerImpl);
             this.mineSetting.setOnClickListener(FragmentOnClickListenerImpl);
             this.tvAccountIdText.setOnClickListener(FragmentOnClickListenerImpl);
             this.tvMemberId.setOnClickListener(FragmentOnClickListenerImpl);
@@ -282,7 +282,7 @@ public class FragmentMainVipBindingImpl extends FragmentMainVipBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setImageUrl(this.mineMsg, viewModelAccountIcon);
+            BindingAdapters.setImageUrl(this.mineAvatar, viewModelAccountIcon);
 
             // balance text: two decimals, rounded half up, "0.00" when missing
             android.widget.TextView balanceView = this.tvAccountBalcne;
