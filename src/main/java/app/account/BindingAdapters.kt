@@ -7,9 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.binding.ImageRequest
 import app.binding.formatTime
-import app.binding.glideWith
 import app.binding.highlightText
 import app.binding.isValidText
 import app.ext.getColorCompat
@@ -19,6 +17,7 @@ import app.popup.PopupItem2
 import com.sackcentury.shinebuttonlib.ShineButton
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.ImageText
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -401,13 +400,13 @@ object BindingAdapters {
                 when (imageText.imgType) {
                     1 -> view.setImageResource(imageText.imageResId)
                     2 -> {
-                        val request = glideWith(view).load(imageText.imageUrl)
+                        val request = Glide.with(view).load(imageText.imageUrl)
                         request.placeholder(R.drawable.icon_no_data_img_default)
                         request.error(R.drawable.icon_no_data_img_default)
                         request.into(view)
                     }
                     3 ->{
-                        val request = glideWith(view).load(imageText.imageFile)
+                        val request = Glide.with(view).load(imageText.imageFile)
                         request.placeholder(R.drawable.icon_no_data_img_default)
                         request.error(R.drawable.icon_no_data_img_default)
                         request.into(view)
@@ -441,38 +440,37 @@ object BindingAdapters {
             // These avatars and the account icons below share circleTransform and differ only in
             // their default drawable.
             R.id.iv_record_user_icon, R.id.iv_give_icon,R.id.iv_ranking_usericon -> { //用户头像
-                val builder = glideWith(view).asDrawable()
+                val builder = Glide.with(view).asDrawable()
                 // The url may be null and is passed on as is.
                 builder.load(url)
-                val request = (builder as ImageRequest<*>).apply(RequestOptions.bitmapTransform(circleTransform))
+                val request = builder.apply(RequestOptions.bitmapTransform(circleTransform))
                 request.error(R.drawable.ic_ranking_user_icon_default)
                 request.placeholder(R.drawable.ic_ranking_user_icon_default)
                 request.into(view)
             }
             R.id.iv_commodity_icon -> {
-                val builder = glideWith(view).asDrawable()
+                val builder = Glide.with(view).asDrawable()
                 builder.load(url)
-                val request = (builder as ImageRequest<*>).apply(RequestOptions.bitmapTransform(commodityTransform))
+                val request = builder.apply(RequestOptions.bitmapTransform(commodityTransform))
                 request.error(R.drawable.icon_no_data_img_default)
                 request.placeholder(R.drawable.icon_no_data_img_default)
                 request.into(view)
             }
             R.id.iv_account_icon,R.id.iv_user_icon -> {
-                val builder = glideWith(view).asDrawable()
+                val builder = Glide.with(view).asDrawable()
                 builder.load(url)
-                val request = (builder as ImageRequest<*>).apply(RequestOptions.bitmapTransform(circleTransform))
+                val request = builder.apply(RequestOptions.bitmapTransform(circleTransform))
                 request.error(R.drawable.icon_user_no_img_default)
                 request.placeholder(R.drawable.icon_user_no_img_default)
                 request.into(view)
             }
             else -> {
                 // Other views get no transform, only the default drawable.
-                val builder = glideWith(view).asDrawable()
+                val builder = Glide.with(view).asDrawable()
                 builder.load(url)
-                val request = builder as ImageRequest<*>
-                request.error(R.drawable.icon_no_data_img_default)
-                request.placeholder(R.drawable.icon_no_data_img_default)
-                request.into(view)
+                builder.error(R.drawable.icon_no_data_img_default)
+                builder.placeholder(R.drawable.icon_no_data_img_default)
+                builder.into(view)
             }
         }
 
@@ -498,13 +496,13 @@ object BindingAdapters {
                         }
                     }
                     3 -> {
-                        val request = glideWith(view).load(popupItem.imageUrl)
+                        val request = Glide.with(view).load(popupItem.imageUrl)
                         request.error(R.drawable.icon_no_data_default)
                         request.placeholder(R.drawable.icon_no_data_default)
                         request.into(view)
                     }
                     4 -> {
-                        val request = glideWith(view).load(popupItem.imageFile)
+                        val request = Glide.with(view).load(popupItem.imageFile)
                         request.error(R.drawable.icon_no_data_default)
                         request.placeholder(R.drawable.icon_no_data_default)
                         request.into(view)

@@ -1,18 +1,8 @@
 package app.binding
 
 import android.text.SpannableString
-import android.view.View
-import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.RequestManager
 import common.ext.formatDate
 import java.util.Date
-
-/** A Glide request being built for an image view. */
-typealias ImageRequest<T> = RequestBuilder<T>
-
-/** Glide's requests, tied to [view]'s lifecycle. */
-fun glideWith(view: View): RequestManager = Glide.with(view)
 
 /** Epoch [millis] as text in [pattern]. */
 fun formatTime(millis: Long, pattern: String): String = Date(millis).formatDate(pattern)

@@ -28,9 +28,9 @@ import app.account.ConfigureHelper
 import app.dialog2.BindAlipayDialog
 import app.dialog2.BindPhoneDialog
 import app.dialog2.LuckDrawDialog
-import app.binding.glideWith
 import common.util.FileUtils2
 import kotlin.math.abs
+import com.bumptech.glide.Glide
 
 class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel>() {
     override fun getLayoutRes(): Int = R.layout.fragment_main_leisure
@@ -142,7 +142,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
                     val hint = getString(R.string.do_task_again)
                     luckdrawDialog.hint.set(hint)
                     luckdrawDialog.enabled.set(false)
-                    glideWith(
+                    Glide.with(
                         luckdrawDialog.dataBinding.luckdrawImage
                     ).asDrawable().load(R.drawable.icon_steal_success_star).error(
                         R.drawable.icon_no_data_img_default
@@ -165,7 +165,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
             val hint = luckdrawDialog.context.getString(R.string.luckydraw_goon)
             luckdrawDialog.hint.set(hint)
             val imgsrc = it.imgsrc
-            glideWith(
+            Glide.with(
                 luckdrawDialog.dataBinding.luckdrawImage
             ).asDrawable().load(imgsrc).error(
                 R.drawable.icon_no_data_img_default
