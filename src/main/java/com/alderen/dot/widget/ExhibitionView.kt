@@ -9,9 +9,9 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
-import app.ext.Color2
 import app.util.dp
 import app.util.dp2sp
 import com.alderen.bss.dot.R
@@ -24,8 +24,8 @@ import com.alderen.dot.databinding.LayoutBssExhibitionBinding
 class ExhibitionView(context: Context,attrs: AttributeSet) : FrameLayout(context,attrs){
     lateinit var dataBinding: LayoutBssExhibitionBinding
     // 默认值
-    private val defaultTextColor = Color2(R.color.colorAppText)
-    private val defaultHintColor = Color2(R.color.colorAppHint)
+    private val defaultTextColor = ContextCompat.getColor(context, R.color.colorAppText)
+    private val defaultHintColor = ContextCompat.getColor(context, R.color.colorAppHint)
     private var defaultLargeTextSize = 14
     private var defaultSmallTextSize = 12
     // 布尔值
