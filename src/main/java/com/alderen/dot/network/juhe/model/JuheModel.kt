@@ -12,10 +12,9 @@ import com.alderen.dot.network.juhe.JuheRetrofit
 import com.alderen.dot.network.juhe.entity.Topnews
 import com.alderen.dot.network.juhe.service.JuheApiService
 import com.alderen.dot.network.juhe.service.JuheService
-import lib.text.codec.charset.TextConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.nio.charset.Charset
+import java.net.URLEncoder
 import java.util.Calendar
 
 class JuheModel private constructor() {
@@ -62,8 +61,7 @@ class JuheModel private constructor() {
      */
     suspend fun idiomList(words: String): JuheResult<IdiomResponse> {
         return withContext(Dispatchers.IO) {
-            val converter = TextConverter.getInstance()
-            val converted = converter.convert(words, Charset.forName("utf-8"))
+            val converted = URLEncoder.encode(words, "utf-8")
             Log.d(TAG, converted)
             juheApiService.idiomList("YOUR_IDIOM_API_KEY", words,2)
         }
