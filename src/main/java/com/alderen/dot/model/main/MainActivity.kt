@@ -108,7 +108,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BottomLa
                 override fun getItem(position: Int): Fragment {
                     // Pages come from fragmentList, so each position always maps to the same
                     // fragment instance.
-                    return fragmentList[position] as Fragment;
+                    return fragmentList[position];
                 }
 
                 // Left empty, so pages scrolled away from are not removed by the adapter.

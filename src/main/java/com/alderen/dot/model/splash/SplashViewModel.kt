@@ -12,8 +12,6 @@ import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.alderen.bss.dot.R
 import com.alderen.dot.commons.AppViewModel
-import com.alderen.dot.entity.Account
-import com.alderen.dot.entity.AppConfig
 import com.alderen.dot.entity.vmdata.SplashData
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.network.model.AccountModel
@@ -78,7 +76,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
         Log.d(TAG, "appConfig")
         val result = AppModel.instance.appBeforehand()
         if (result.isSuccess) {
-            val data = result.data as AppConfig?
+            val data = result.data
             if (data != null) {
                 // Null data keeps the config already held, and the check below then decides with
                 // that older value.
@@ -103,7 +101,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
     private fun memeberInfo(): Job = GlobalScope.launch {
         val result = AccountModel.instance.memeberInfo()
         if (result.isSuccess) {
-            AccountCache.getInstance().resetAccount(result.data as Account?)
+            AccountCache.getInstance().resetAccount(result.data)
             // 保存token
             val token = AccountCache.getInstance().account?.token
             // The stored token is replaced only when the new account carries one.

@@ -33,9 +33,9 @@ class XiaomiRetrofit private constructor() {
          * okhttp client
          */
         val builder = OkHttpClient.Builder()
-            .connectTimeout(NetworkHelper.instance().httpConfig().timeOut().toLong(), TimeUnit.SECONDS)
-            .readTimeout(NetworkHelper.instance().httpConfig().timeOut().toLong(), TimeUnit.SECONDS)
-            .writeTimeout(NetworkHelper.instance().httpConfig().timeOut().toLong(), TimeUnit.SECONDS)
+            .connectTimeout(NetworkHelper.instance().httpConfig().timeOut(), TimeUnit.SECONDS)
+            .readTimeout(NetworkHelper.instance().httpConfig().timeOut(), TimeUnit.SECONDS)
+            .writeTimeout(NetworkHelper.instance().httpConfig().timeOut(), TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
             .addInterceptor(LogInterceptor())
             .addInterceptor(NetInterceptor())

@@ -46,7 +46,7 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
     val cityText = MutableLiveData<String>()
     val cityList = MutableLiveData<List<City>>()
     //第一级城市列表
-    private var provinceList = null as List<City>?
+    private var provinceList: List<City>? = null
 
     companion object{
 

@@ -6,7 +6,6 @@ import app.account.AccountCache
 import com.alderen.bss.dot.R
 import com.alderen.dot.commons.AppViewModel
 import com.alderen.dot.entity.Account
-import com.alderen.dot.entity.Assets
 import com.alderen.dot.entity.vmdata.AssetsData
 import com.alderen.dot.network.model.AccountModel
 import kotlinx.coroutines.GlobalScope
@@ -26,7 +25,7 @@ class WithdrawalViewModel(application: Application) : AppViewModel<AssetsData>(a
         GlobalScope.launch {
             val result = AccountModel.instance.accountBalance()
             if (result.isSuccess) {
-                val assets = result.data as Assets?
+                val assets = result.data
                 balanceInfo.postValue(getString(R.string.app_number_yuan, (assets?.balance ?: 0).toString()))
             } else showError(result.code, result.msg)
         }

@@ -128,7 +128,7 @@ class HomeFragment : AppFragment<FragmentMainHomeBinding, HomeViewModel>() {
                     givestepDialog!!.dismiss()
                     submitGiveStep(it)
                 }
-                givestepDialog = stepBuilder.createDialog() as GiveStepDialog
+                givestepDialog = stepBuilder.createDialog()
             }
 
             // While the dialog is showing, a second tap is ignored so the selected user's info and
@@ -217,7 +217,7 @@ class HomeFragment : AppFragment<FragmentMainHomeBinding, HomeViewModel>() {
                     val builder = StepSuccessDialog.StepSuccessBuilder(requireContext())
                     builder.onConfirm = {stealSuccessDialog!!.dismiss() }
                     builder.cancelable = true
-                    stealSuccessDialog = builder.createDialog() as StepSuccessDialog
+                    stealSuccessDialog = builder.createDialog()
                 }
                 if (!stealSuccessDialog!!.isShowing) {
                     // A result without data still opens the dialog, showing "0".

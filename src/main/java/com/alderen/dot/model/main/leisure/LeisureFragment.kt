@@ -60,7 +60,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
         luckDrawBuilder.callback = {
             luckdrawDialog.dismiss()
         }
-        luckdrawDialog = luckDrawBuilder.createDialog() as LuckDrawDialog
+        luckdrawDialog = luckDrawBuilder.createDialog()
         initWebView()
     }
 

@@ -34,8 +34,8 @@ class ExchangesViewModel(application: Application):AppViewModel<RecordData>(appl
 
         if(result.isSuccess){
 
-            // Data that is not a list counts as empty, the same as a list of size 0.
-            val dataSize = (result.data as? List<*>)?.size ?: 0
+            // Null data counts as empty, the same as a list of size 0.
+            val dataSize = result.data?.size ?: 0
 
             if(dataSize > 0) {
                 dismissEmpty(true)

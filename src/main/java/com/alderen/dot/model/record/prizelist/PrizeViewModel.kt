@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.cyvanix.evil.huxlyn.ext.mainThread
 import com.alderen.dot.commons.AppViewModel
 import com.alderen.dot.entity.Luckdraw
-import com.alderen.dot.entity.PrizeData
 import com.alderen.dot.entity.vmdata.RecordData
 import com.alderen.dot.network.model.AppModel
 import kotlinx.coroutines.GlobalScope
@@ -54,7 +53,7 @@ class PrizeViewModel(application: Application):AppViewModel<RecordData>(applicat
             // nothing is loaded.
             var list: MutableList<Luckdraw> =  ArrayList<Luckdraw>(prizeList.value ?: ArrayList<Luckdraw>())
 
-            list.addAll((result.data as? PrizeData)?.recordList ?: ArrayList())
+            list.addAll(result.data?.recordList ?: ArrayList())
 
             // Counts every page loaded so far, so an empty later page leaves the list on screen,
             // and the empty view appears only when no records exist at all.

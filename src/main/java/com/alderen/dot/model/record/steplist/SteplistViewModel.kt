@@ -8,7 +8,6 @@ import com.cyvanix.evil.huxlyn.ext.mainThread
 import com.alderen.bss.dot.R
 import com.alderen.dot.commons.AppViewModel
 import com.alderen.dot.entity.Ranking
-import com.alderen.dot.entity.reponse.StepRankReponse
 import com.alderen.dot.entity.vmdata.RecordData
 import com.alderen.dot.network.model.AppModel
 import kotlinx.coroutines.GlobalScope
@@ -30,7 +29,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
 
     fun accountTotalStep(): Int {
         // Returns 0 while the own ranking has not loaded.
-        return (rankSelft.value as Ranking?)?.userStepNumber ?: 0
+        return rankSelft.value?.userStepNumber ?: 0
     }
 
     override fun initModel() {
@@ -54,7 +53,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
         val result = AppModel.instance.stepRankList(page)
         dismissLoading()
         if (result.isSuccess) {
-            val rankSelftResponse = (result.data as StepRankReponse?)
+            val rankSelftResponse = result.data
             rankSelftResponse?.rankSelf?.let {
                 // The coroutine runs off the main thread, so LiveData values are set inside
                 // mainThread.
@@ -62,7 +61,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
                     rankSelft.value = it
                 }
             }
-            val rankingList = (result.data as StepRankReponse?)?.rankingData?.rankingList
+            val rankingList = result.data?.rankingData?.rankingList
             if (!rankingList.isNullOrEmpty()) {
                 mainThread {
                     this@SteplistViewModel.rankingList.value = rankingList.toMutableList()
@@ -79,7 +78,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
         val result = AppModel.instance.stepRankList(page)
         dismissViewLoading()
         if (result.isSuccess) {
-            val rankSelftResponse = (result.data as StepRankReponse?)
+            val rankSelftResponse = result.data
             rankSelftResponse?.rankSelf?.let {
                 mainThread {
                     rankSelft.value = it
@@ -90,7 +89,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
             // refresStep replaces the whole list.
             val value: MutableList<Ranking> = rankingList.value ?: ArrayList()
             val rankingList =
-                (result.data as StepRankReponse?)?.rankingData?.rankingList
+                result.data?.rankingData?.rankingList
             rankingList?.let { value.addAll(it) }
             if (value.isEmpty()) {
                 showEmpty(true)

@@ -27,7 +27,7 @@ class OilViewModel(application: Application) : AppViewModel<ToolsData>(applicati
         // The loading view closes before the result is checked, so it also closes on failure.
         dismissViewLoading()
         if (data.isSuccess) {
-            val list = data.data as List<OilPrice>?
+            val list = data.data
             if (list != null && list.isNotEmpty()) {
                 mainThread { oilpriceList.value = list }
             } else {

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import com.cyvanix.evil.huxlyn.ext.mainThread
 import com.alderen.dot.commons.AppViewModel
 import com.alderen.dot.entity.juhe.PostCode
-import com.alderen.dot.entity.juhe.PosttCodeData
 import com.alderen.dot.entity.vmdata.ToolsData
 import com.alderen.dot.network.juhe.model.JuheModel
 
@@ -41,7 +40,7 @@ class PostcodeViewModel(application: Application) : AppViewModel<ToolsData>(appl
             // Pages are appended to the current list, so after page 3 it holds the rows of pages 1
             // to 3.
             val dataList: MutableList<PostCode> = ArrayList(postcodeList.value ?: ArrayList())
-            val postcodeData = data.data as PosttCodeData?
+            val postcodeData = data.data
             postcodeData?.postcodeList?.let { dataList.addAll(it) }
             if (dataList.size > 0) {
                 dismissEmpty(true)
