@@ -61,7 +61,6 @@ public class LogcatReader extends AsyncTask<Void, Void, String> {
         pidSet.add(String.valueOf(android.os.Process.myPid()));
         String[] pids = pidSet.toArray(new String[0]);
         List<String> list = new ArrayList<>();
-        List<String> logs = list;
         Process process = null;
         try {
             // -d dumps the current buffer and exits, so readLine eventually returns null and the
@@ -89,8 +88,7 @@ public class LogcatReader extends AsyncTask<Void, Void, String> {
                 process.destroy();
             }
         }
-        String result = TextUtils.join("\n", list.size() > maxLines ? list.subList(list.size() - maxLines, list.size()) : logs);
-        return result;
+        return TextUtils.join("\n", list.size() > maxLines ? list.subList(list.size() - maxLines, list.size()) : list);
     }
 
     @Override

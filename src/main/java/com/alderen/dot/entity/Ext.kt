@@ -9,7 +9,7 @@ import com.alderen.dot.local.BaseApp
 
 /**
  * Each default runs on every construction, so a new Ext reads device, network and OAID state at
- * that moment. The oaid default throws if OaidStore.getInstance() returns null.
+ * that moment.
  */
 data class Ext(
     val appVersion: String? = "1.0.1",
@@ -24,7 +24,7 @@ data class Ext(
     val os: String = "android",
     val osVersion: String = Build.VERSION.RELEASE,
     var resolution: String? = null,
-    var oaid: String? = OaidStore.getInstance()!!.oaid
+    var oaid: String? = OaidStore.getInstance().oaid
 )
 
 /**

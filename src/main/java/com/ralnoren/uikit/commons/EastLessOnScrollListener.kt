@@ -20,7 +20,7 @@ class EastLessOnScrollListener : RecyclerView.OnScrollListener() {
 			// subclass of it.
 			val layoutManager: LinearLayoutManager = linearLayoutManager as LinearLayoutManager
 			if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-				val itemCount: Int = linearLayoutManager!!.itemCount
+				val itemCount: Int = linearLayoutManager.itemCount
 				val lastPosition: Int = layoutManager.findLastCompletelyVisibleItemPosition()
 				//最后一个完全可见是myAdapter的最后一个item
 				if (lastPosition == itemCount - 1 && scrollingDown) {

@@ -8,9 +8,9 @@ import app.account.AccountCache
 
 class BindAlipayRequest {
     /**
-     * Read when the object is built. Throws if the cache instance is null.
+     * Read when the object is built.
      */
-    var memberId = AccountCache.getInstance()!!.account?.id
+    var memberId = AccountCache.getInstance().account?.id
     var alipayAccount: String? = null
     var name: String? = null
     var ext: AlipayExt? = null

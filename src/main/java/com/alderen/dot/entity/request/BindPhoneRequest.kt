@@ -15,5 +15,5 @@ class BindPhoneRequest {
     /**
      * Captured when the object is built, so it is null if no account is cached yet.
      */
-    var memberId = AccountCache.getInstance()!!.account?.id
+    var memberId = AccountCache.getInstance().account?.id
 }

@@ -5,10 +5,7 @@ import app.account.AccountCache
 class FinishVideoStepRequest {
     //任务id
     var taskId: String? = null
-    /**
-     * Yields null instead of throwing when the cache instance is absent.
-     */
-    val memberId = AccountCache.getInstance()?.account?.id
+    val memberId = AccountCache.getInstance().account?.id
 
     //奖励数
     var point = 0

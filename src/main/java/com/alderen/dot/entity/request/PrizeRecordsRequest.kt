@@ -15,5 +15,5 @@ class PrizeRecordsRequest {
      */
     var pageNumber = 1
     val pageSize = 20
-    val memberId = AccountCache.getInstance()!!.account?.id
+    val memberId = AccountCache.getInstance().account?.id
 }

@@ -39,9 +39,8 @@ class AppModel private constructor() {
     suspend fun giveLikes(otherMemberId: String) = withContext(Dispatchers.IO) {
         appService.giveLikes(
             StepRequest().apply {
-                // getInstance()!! throws if the cache is absent; a null account only makes
-                // memberId null.
-                memberId = AccountCache.getInstance()!!.account?.id
+                // A null account only makes memberId null.
+                memberId = AccountCache.getInstance().account?.id
                 this.otherMemberId = otherMemberId
             }
         )
@@ -51,7 +50,7 @@ class AppModel private constructor() {
     suspend fun giveStep(stepNum: Int, otherMemberId: String) = withContext(Dispatchers.IO) {
         appService.giveStep(
             StepRequest().apply {
-                memberId = AccountCache.getInstance()!!.account?.id
+                memberId = AccountCache.getInstance().account?.id
                 this.otherMemberId = otherMemberId
                 this.stepNum = stepNum
                 // giveStep and stealStep share StepRequest and differ only by this type code.
@@ -124,7 +123,7 @@ class AppModel private constructor() {
     suspend fun stealStep(otherMemberId: String) = withContext(Dispatchers.IO) {
         appService.stealStep(
             StepRequest().apply {
-                memberId = AccountCache.getInstance()!!.account?.id
+                memberId = AccountCache.getInstance().account?.id
                 this.otherMemberId = otherMemberId
                 type = 2
             }
@@ -210,7 +209,7 @@ class AppModel private constructor() {
     //运动排行榜
     suspend fun stepRankList(page: Int = 0, pageSize: Int = 50) = withContext(Dispatchers.IO) {
         // With no account, memberId is still sent, as an empty string.
-        val accountId = AccountCache.getInstance()!!.account?.id.orEmpty()
+        val accountId = AccountCache.getInstance().account?.id.orEmpty()
         val params = hashMapOf<String, String>().apply {
             put("pageNumber", page.toString())
             put("pageSize", pageSize.toString())
@@ -238,7 +237,7 @@ class AppModel private constructor() {
     suspend fun uploadStep(totalNum: Int, type: Int, otherMemberId: String? = null, stepNum: Int = 0) = withContext(Dispatchers.IO) {
         appService.uploadStep(
             StepRequest().apply {
-                memberId = AccountCache.getInstance()!!.account?.id
+                memberId = AccountCache.getInstance().account?.id
                 this.totalNum = totalNum
                 this.otherMemberId = otherMemberId
                 this.stepNum = stepNum

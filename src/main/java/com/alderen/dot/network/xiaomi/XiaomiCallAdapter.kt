@@ -103,18 +103,14 @@ class XiaomiCallAdapter<R>(private val type: Type) : CallAdapter<R, R> {
     private fun loginError(): R {
         if (Flags.enabled) Log.d(TAG, "login_error")
 
-        val error = "login_error"
-
-        return exception(XiaomiResult(), error, NetworkHelper.instance().httpConfig().loginErrorCode()) as R
+        return exception(XiaomiResult(), "login_error", NetworkHelper.instance().httpConfig().loginErrorCode()) as R
     }
 
     private fun networkError(): R {
 
         if (Flags.enabled) Log.d(TAG, "networkError")
 
-        val error = "network_error"
-
-        return exception(XiaomiResult(), error, NetworkHelper.instance().httpConfig().networkErrorCode()) as R
+        return exception(XiaomiResult(), "network_error", NetworkHelper.instance().httpConfig().networkErrorCode()) as R
     }
 
     private fun parseException(e: Exception?): R {
