@@ -46,8 +46,8 @@ class CommodityItem(context: Context, list: List<Commodity>?) : DataBindingAdapt
     var onCommodityClick: ((Commodity) -> Unit)? = null
 
     private val clickListener: AbstractCommodityPresenter = object : AbstractCommodityPresenter() {
-        override fun onCommodityLoaded(commodity: Commodity) {
-            super.onCommodityLoaded(commodity)
+        override fun onCommodityClick(commodity: Commodity) {
+            super.onCommodityClick(commodity)
             // Runs after the base handling; with no onCommodityClick set, nothing is forwarded.
             onCommodityClick?.invoke(commodity)
         }

@@ -3,5 +3,5 @@ package app.listener2
 import com.alderen.dot.entity.Commodity
 
 interface CommodityListener {
-    fun onCommodityLoaded(commodity: Commodity)
+    fun onCommodityClick(commodity: Commodity)
 }

@@ -6,8 +6,8 @@ import com.alderen.dot.entity.ImageText
 import com.alderen.dot.network.juhe.entity.News
 
 interface ContentListener {
-    fun onItemLoaded(item: PopupItem2)
-    fun onImageLoaded(options: PickerOptions)
-    fun onImageTextLoaded(imageText: ImageText)
+    fun onPopupItemClick(item: PopupItem2)
+    fun onMenuItemClick(menuItem: PickerOptions)
+    fun onImageTextClick(imageText: ImageText)
     fun onItemClick(news: News)
 }

@@ -11,7 +11,7 @@ abstract class AbstractCommodityPresenter : CommodityListener {
     /**
      * Default handling only logs the commodity id; subclasses override this to act on it.
      */
-    override fun onCommodityLoaded(commodity: Commodity) {
+    override fun onCommodityClick(commodity: Commodity) {
         Log.d("CommodityPresenterImpl==>", "onCommodityClick=>${commodity.id}")
     }
 

@@ -7,9 +7,9 @@ import app.model.PickerOptions
  * Keeps both image callbacks as empty no-ops on top of DefaultHomePresenter.
  */
 abstract class AbstractImageTextPresenter : DefaultHomePresenter() {
-    override fun onImageTextLoaded(imageText: ImageText) {
+    override fun onImageTextClick(imageText: ImageText) {
     }
 
-    override fun onImageLoaded(itemText: PickerOptions) {
+    override fun onMenuItemClick(menuItem: PickerOptions) {
     }
 }

@@ -10,15 +10,15 @@ import app.model.PickerOptions
  * Open no-op base for ContentListener, so subclasses override only the callbacks they need.
  */
 open class DefaultHomePresenter : ContentListener {
-    override fun onImageTextLoaded(imageText: ImageText) {
+    override fun onImageTextClick(imageText: ImageText) {
     }
 
-    override fun onImageLoaded(itemText: PickerOptions) {
+    override fun onMenuItemClick(menuItem: PickerOptions) {
     }
 
     override fun onItemClick(news: News) {
     }
 
-    override fun onItemLoaded(popupItem: PopupItem2) {
+    override fun onPopupItemClick(popupItem: PopupItem2) {
     }
 }

@@ -12,8 +12,8 @@ class ImageTextAdapter(context: Context, list: MutableList<ImageText>?) : EastAd
     var onTextSelected: ((ImageText) -> Unit)? = null
 
     private val textListener = object : AbstractImageTextPresenter(){
-        override fun onImageTextLoaded(imageText: ImageText) {
-            super.onImageTextLoaded(imageText)
+        override fun onImageTextClick(imageText: ImageText) {
+            super.onImageTextClick(imageText)
             onTextSelected?.invoke(imageText)
         }
     }

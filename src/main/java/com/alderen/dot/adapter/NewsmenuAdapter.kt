@@ -22,8 +22,8 @@ class NewsmenuAdapter(context: Context, list: MutableList<PickerOptions>?): East
     private val itemListener = object :DefaultHomePresenter(){
         // This does not call super, so only onItemSelected runs when the presenter reports an
         // item.
-        override fun onImageLoaded(itemText: PickerOptions) {
-            onItemSelected?.invoke(itemText)
+        override fun onMenuItemClick(menuItem: PickerOptions) {
+            onItemSelected?.invoke(menuItem)
 
         }
     }

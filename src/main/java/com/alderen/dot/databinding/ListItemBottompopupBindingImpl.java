@@ -238,7 +238,7 @@ public class ListItemBottompopupBindingImpl extends ListItemBottompopupBinding i
         if (handlerJavaLangObjectNull) {
 
 
-            handler.onItemLoaded(item);
+            handler.onPopupItemClick(item);
         }
     }
     // dirty flag

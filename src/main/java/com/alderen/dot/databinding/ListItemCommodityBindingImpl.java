@@ -11,7 +11,7 @@ import app.listener2.CommodityListener;
 
 /**
  * Binds a commodity row: icon url, name, description and points. A tap on the row goes to
- * CommodityListener.onCommodityLoaded.
+ * CommodityListener.onCommodityClick.
  */
 public class ListItemCommodityBindingImpl extends ListItemCommodityBinding implements BindingClickListener.ClickCallback {
 
@@ -180,7 +180,7 @@ public class ListItemCommodityBindingImpl extends ListItemCommodityBinding imple
         if (listenerJavaLangObjectNull) {
 
 
-            listener.onCommodityLoaded(commodity);
+            listener.onCommodityClick(commodity);
         }
     }
     // dirty flag

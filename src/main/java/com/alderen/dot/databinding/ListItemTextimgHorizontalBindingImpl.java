@@ -57,7 +57,7 @@ public class ListItemTextimgHorizontalBindingImpl extends ListItemTextimgHorizon
     ImageText iText = this.imageText;
     if (localContentListener != null) {
       //点击文字
-      localContentListener.onImageTextLoaded(iText);
+      localContentListener.onImageTextClick(iText);
     }
   }
   

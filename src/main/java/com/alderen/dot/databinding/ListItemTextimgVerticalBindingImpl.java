@@ -54,7 +54,7 @@ public class ListItemTextimgVerticalBindingImpl extends ListItemTextimgVerticalB
     ContentListener localContentListener = this.clickHandler;
     ImageText iText = this.item;
     if (localContentListener != null) {
-      localContentListener.onImageTextLoaded(iText);
+      localContentListener.onImageTextClick(iText);
     }
   }
   

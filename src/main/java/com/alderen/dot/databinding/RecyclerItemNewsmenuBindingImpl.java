@@ -174,7 +174,7 @@ public class RecyclerItemNewsmenuBindingImpl extends RecyclerItemNewsmenuBinding
         callbackJavaLangObjectNull = (callback) != (null);
         if (callbackJavaLangObjectNull) {
 
-            callback.onImageLoaded(menuItem);
+            callback.onMenuItemClick(menuItem);
         }
     }
     // dirty flag

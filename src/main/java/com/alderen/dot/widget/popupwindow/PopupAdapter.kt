@@ -35,8 +35,8 @@ class PopupAdapter(context: Context?, list: List<PopupItem2>?) : EastAdapter<Pop
     private val itemListener = ItemListener()
 
     inner class ItemListener : DefaultHomePresenter() {
-        override fun onItemLoaded(popupItem: PopupItem2) {
-            // A loaded item is dropped silently while onItemClick is null.
+        override fun onPopupItemClick(popupItem: PopupItem2) {
+            // A clicked item is dropped silently while onItemClick is null.
             onItemClick?.invoke(popupItem)
         }
     }
