@@ -3,8 +3,8 @@ package app.listener2
 import com.alderen.dot.entity.Ranking
 
 interface RankingListener {
-    fun onRankingFollow(ranking: Ranking)
+    fun onRankingSteal(ranking: Ranking)
     fun onRankingClick(ranking: Ranking)
     fun onRankingGift(ranking: Ranking)
-    fun onRankingRewardChanged(ranking: Ranking,step: Int)
+    fun onRankingPraise(ranking: Ranking,position: Int)
 }

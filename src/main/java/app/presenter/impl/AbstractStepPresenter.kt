@@ -20,15 +20,15 @@ abstract class AbstractStepPresenter : RankingListener {
     /**
      * 偷取步数
      */
-    override fun onRankingFollow(ranking: Ranking) {
+    override fun onRankingSteal(ranking: Ranking) {
         Log.d("StepPresenterImpl==>", "homeStealStep==>${ranking.toJson()}")
     }
 
     /**
      * 赠送点赞
      */
-    override fun onRankingRewardChanged(ranking: Ranking, reward: Int) {
-        // Only the ranking is logged, not the reward value.
+    override fun onRankingPraise(ranking: Ranking, position: Int) {
+        // Only the ranking is logged, not the position.
         Log.d("StepPresenterImpl==>", "homeGiveLikes==>${ranking.toJson()}")
     }
 

@@ -11,15 +11,15 @@ import com.alderen.dot.entity.Ranking
 
 class RankingAdapter(context: Context, list: MutableList<Ranking>?) : EastAdapter<Ranking>(context, null){
 
-    var onRankingItemChange: ((Ranking) -> Unit)? = null
+    var onPraise: ((Ranking) -> Unit)? = null
 
-    var onRankingAction: ((Ranking) -> Unit)? = null
+    var onSteal: ((Ranking) -> Unit)? = null
 
     var onRankingClick: ((Ranking) -> Unit)? = null
 
     /**
-     * Follow events map to onRankingAction and reward changes to onRankingItemChange. The reward
-     * value itself is not passed on.
+     * Steal taps map to onSteal and praise taps to onPraise. The row
+     * position itself is not passed on.
      */
     private val rankingListener = object : AbstractStepPresenter(){
         override fun onRankingClick(ranking: Ranking) {
@@ -27,14 +27,14 @@ class RankingAdapter(context: Context, list: MutableList<Ranking>?) : EastAdapte
             onRankingClick?.invoke(ranking)
         }
 
-        override fun onRankingFollow(ranking: Ranking) {
-            super.onRankingFollow(ranking)
-            onRankingAction?.invoke(ranking)
+        override fun onRankingSteal(ranking: Ranking) {
+            super.onRankingSteal(ranking)
+            onSteal?.invoke(ranking)
         }
 
-        override fun onRankingRewardChanged(ranking: Ranking, reward: Int) {
-            super.onRankingRewardChanged(ranking, reward)
-            onRankingItemChange?.invoke(ranking)
+        override fun onRankingPraise(ranking: Ranking, position: Int) {
+            super.onRankingPraise(ranking, position)
+            onPraise?.invoke(ranking)
         }
     }
 

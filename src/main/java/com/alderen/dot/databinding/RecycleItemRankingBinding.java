@@ -46,7 +46,7 @@ public abstract class RecycleItemRankingBinding extends ViewDataBinding {
     @Bindable
     public Ranking ranking;
     /**
-     * May be null. It is passed unchanged to onRankingRewardChanged.
+     * May be null. It is passed unchanged to onRankingPraise.
      */
     @Bindable
     public Integer position;

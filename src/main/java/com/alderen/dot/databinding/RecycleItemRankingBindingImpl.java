@@ -211,7 +211,7 @@ public class RecycleItemRankingBindingImpl extends RecycleItemRankingBinding imp
             case 2: {
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onRankingRewardChanged(ranking, position);
+                    presenter.onRankingPraise(ranking, position);
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class RecycleItemRankingBindingImpl extends RecycleItemRankingBinding imp
             case 4: {
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onRankingFollow(ranking);
+                    presenter.onRankingSteal(ranking);
                 }
                 break;
             }

@@ -79,10 +79,10 @@ class HomeFragment : AppFragment<FragmentMainHomeBinding, HomeViewModel>() {
         rankingAdaper.onRankingClick = {
             giveStep(it)
         }
-        rankingAdaper.onRankingAction = {
+        rankingAdaper.onSteal = {
             stealStep(it)
         }
-        rankingAdaper.onRankingItemChange = {
+        rankingAdaper.onPraise = {
             giveLikes(it)
         }
     }

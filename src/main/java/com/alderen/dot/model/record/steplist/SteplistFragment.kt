@@ -53,10 +53,10 @@ class SteplistFragment : AppFragment<FragmentRecordStepBinding, SteplistViewMode
         adapter.onRankingClick = {
             giveStep(it)
         }
-        adapter.onRankingAction = {
+        adapter.onSteal = {
             stealStep(it)
         }
-        adapter.onRankingItemChange = {
+        adapter.onPraise = {
             giveLikes(it)
         }
         val listView = dataBinding.listView
