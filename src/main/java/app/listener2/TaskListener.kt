@@ -5,10 +5,10 @@ import com.alderen.dot.entity.task.DayTask
 import com.alderen.dot.entity.task.ExclusiveTask
 
 interface TaskListener {
-    fun onExclusiveTaskStart(task: ExclusiveTask)
-    fun onExclusiveTaskFinish(task: ExclusiveTask)
-    fun onDayTaskStart(task: DayTask)
-    fun onDayTaskFinish(task: DayTask)
-    fun onCommonTaskStart(task: CommonTask)
-    fun onCommonTaskFinish(task: CommonTask)
+    fun onExclusiveTaskSubmit(task: ExclusiveTask)
+    fun onExclusiveTaskClick(task: ExclusiveTask)
+    fun onDayTaskSubmit(task: DayTask)
+    fun onDayTaskClick(task: DayTask)
+    fun onCommonTaskClick(task: CommonTask)
+    fun onCommonTaskSubmit(task: CommonTask)
 }

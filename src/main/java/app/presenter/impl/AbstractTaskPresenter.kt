@@ -9,30 +9,30 @@ import com.alderen.dot.util.toJson
 
 /**
  * Log-only defaults for all six task callbacks, each writing the task as JSON. Log messages use
- * other labels than the method names, e.g. onExclusiveTaskStart logs onExclusiveTaskSubmitClick.
+ * other labels than the method names, e.g. onExclusiveTaskSubmit logs onExclusiveTaskSubmitClick.
  */
 abstract class AbstractTaskPresenter : TaskListener {
-    override fun onExclusiveTaskStart(task: ExclusiveTask) {
+    override fun onExclusiveTaskSubmit(task: ExclusiveTask) {
         Log.d("TaskPresenterImpl==>", "onExclusiveTaskSubmitClick==>${task.toJson()}")
     }
 
-    override fun onCommonTaskStart(task: CommonTask) {
+    override fun onCommonTaskClick(task: CommonTask) {
         Log.d("TaskPresenterImpl==>", "onCommonTaskSelect==>${task.toJson()}")
     }
 
-    override fun onDayTaskStart(task: DayTask) {
+    override fun onDayTaskSubmit(task: DayTask) {
         Log.d("TaskPresenterImpl==>", "onDayTaskSubmitClick==>${task.toJson()}")
     }
 
-    override fun onExclusiveTaskFinish(task: ExclusiveTask) {
+    override fun onExclusiveTaskClick(task: ExclusiveTask) {
         Log.d("TaskPresenterImpl==>", "onExclusiveTaskSelect==>${task.toJson()}")
     }
 
-    override fun onDayTaskFinish(task: DayTask) {
+    override fun onDayTaskClick(task: DayTask) {
         Log.d("TaskPresenterImpl==>", "onDayTaskSelect==>${task.toJson()}")
     }
 
-    override fun onCommonTaskFinish(task: CommonTask) {
+    override fun onCommonTaskSubmit(task: CommonTask) {
         Log.d("TaskPresenterImpl==>", "onCommonTaskSubmitClick==>${task.toJson()}")
     }
 

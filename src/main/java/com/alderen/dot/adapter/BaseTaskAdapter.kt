@@ -12,9 +12,9 @@ import com.alderen.dot.entity.task.ExclusiveTask
 
 class BaseTaskAdapter(context: Context, list: MutableList<BaseTask>?) : EastAdapter<BaseTask>(context, null){
 
-    var onExclusiveTaskSelected: ((ExclusiveTask) -> Unit)? = null              //专属任务 app任务类型为1
-    var onDayTaskSelected: ((DayTask) -> Unit)? = null                          //每日任务 app任务类型为3
-    var onCommonTaskSelected: ((CommonTask) -> Unit)? = null                       //普通任务 app任务类型为2
+    var onExclusiveTaskSubmitted: ((ExclusiveTask) -> Unit)? = null              //专属任务 app任务类型为1
+    var onDayTaskSubmitted: ((DayTask) -> Unit)? = null                          //每日任务 app任务类型为3
+    var onCommonTaskSubmitted: ((CommonTask) -> Unit)? = null                       //普通任务 app任务类型为2
 
     /**
      * One listener instance is shared by every row. It forwards presenter events to the matching
@@ -22,21 +22,20 @@ class BaseTaskAdapter(context: Context, list: MutableList<BaseTask>?) : EastAdap
      */
     private val taskListener = object : AbstractTaskPresenter(){
 
-        override fun onExclusiveTaskStart(exclusiveTask: ExclusiveTask) {
-            super.onExclusiveTaskStart(exclusiveTask)
-            onExclusiveTaskSelected?.invoke(exclusiveTask)
+        override fun onExclusiveTaskSubmit(exclusiveTask: ExclusiveTask) {
+            super.onExclusiveTaskSubmit(exclusiveTask)
+            onExclusiveTaskSubmitted?.invoke(exclusiveTask)
         }
 
-        override fun onDayTaskStart(dayTask: DayTask) {
-            super.onDayTaskStart(dayTask)
-            onDayTaskSelected?.invoke(dayTask)
+        override fun onDayTaskSubmit(dayTask: DayTask) {
+            super.onDayTaskSubmit(dayTask)
+            onDayTaskSubmitted?.invoke(dayTask)
         }
 
-        // Common tasks are forwarded when they finish, while exclusive and day tasks are forwarded
-        // when they start.
-        override fun onCommonTaskFinish(commonTask: CommonTask) {
-            super.onCommonTaskFinish(commonTask)
-            onCommonTaskSelected?.invoke(commonTask)
+        // All three are forwarded when the row's submit view is tapped.
+        override fun onCommonTaskSubmit(commonTask: CommonTask) {
+            super.onCommonTaskSubmit(commonTask)
+            onCommonTaskSubmitted?.invoke(commonTask)
         }
     }
 

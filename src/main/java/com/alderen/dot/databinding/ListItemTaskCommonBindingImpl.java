@@ -8,7 +8,8 @@ import app.binding.callback.BindingClickListener;
 import app.listener2.TaskListener;
 
 /**
- * Common task row. A tap on the root starts the task, and a tap on the submit view finishes it.
+ * Common task row. A tap on the root calls onCommonTaskClick and a tap on the submit view
+ * calls onCommonTaskSubmit.
  */
 public class ListItemTaskCommonBindingImpl extends ListItemTaskCommonBinding implements BindingClickListener.ClickCallback {
 
@@ -151,7 +152,7 @@ public class ListItemTaskCommonBindingImpl extends ListItemTaskCommonBinding imp
     // callback impls
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg0) {
-        // Case 1 (root) calls onCommonTaskStart and case 2 (submit) calls onCommonTaskFinish. A
+        // Case 1 (root) calls onCommonTaskClick and case 2 (submit) calls onCommonTaskSubmit. A
         // null handler ignores the tap, and task may be null.
         switch(sourceId) {
             // case 1
@@ -170,7 +171,7 @@ public class ListItemTaskCommonBindingImpl extends ListItemTaskCommonBinding imp
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onCommonTaskStart(task);
+                    handler.onCommonTaskClick(task);
                 }
                 break;
             }
@@ -190,7 +191,7 @@ public class ListItemTaskCommonBindingImpl extends ListItemTaskCommonBinding imp
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onCommonTaskFinish(task);
+                    handler.onCommonTaskSubmit(task);
                 }
                 break;
             }

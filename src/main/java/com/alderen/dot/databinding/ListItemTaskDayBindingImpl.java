@@ -8,8 +8,8 @@ import app.binding.callback.BindingClickListener;
 import app.listener2.TaskListener;
 
 /**
- * Day task row. A tap on the root calls onDayTaskFinish and a tap on the submit view calls
- * onDayTaskStart, the reverse of the common task row.
+ * Day task row. A tap on the root calls onDayTaskClick and a tap on the submit view calls
+ * onDayTaskSubmit, as in the common task row.
  */
 public class ListItemTaskDayBindingImpl extends ListItemTaskDayBinding implements BindingClickListener.ClickCallback {
 
@@ -149,7 +149,7 @@ public class ListItemTaskDayBindingImpl extends ListItemTaskDayBinding implement
     // callback impls
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg0) {
-        // Case 1 (root) calls onDayTaskFinish and case 2 (submit) calls onDayTaskStart. A null
+        // Case 1 (root) calls onDayTaskClick and case 2 (submit) calls onDayTaskSubmit. A null
         // handler ignores the tap, and task may be null.
         switch(sourceId) {
             // case 1
@@ -168,7 +168,7 @@ public class ListItemTaskDayBindingImpl extends ListItemTaskDayBinding implement
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onDayTaskFinish(task);
+                    handler.onDayTaskClick(task);
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class ListItemTaskDayBindingImpl extends ListItemTaskDayBinding implement
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onDayTaskStart(task);
+                    handler.onDayTaskSubmit(task);
                 }
                 break;
             }

@@ -8,8 +8,8 @@ import app.binding.callback.BindingClickListener;
 import app.listener2.TaskListener;
 
 /**
- * Exclusive task row. A tap on the root calls onExclusiveTaskFinish and a tap on the submit view
- * calls onExclusiveTaskStart.
+ * Exclusive task row. A tap on the root calls onExclusiveTaskClick and a tap on the submit view
+ * calls onExclusiveTaskSubmit.
  */
 public class ListItemTaskExclusiveBindingImpl extends ListItemTaskExclusiveBinding implements BindingClickListener.ClickCallback {
 
@@ -149,8 +149,8 @@ public class ListItemTaskExclusiveBindingImpl extends ListItemTaskExclusiveBindi
     // callback impls
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg0) {
-        // Case 1 (root) calls onExclusiveTaskFinish and case 2 (submit) calls
-        // onExclusiveTaskStart. A null handler ignores the tap, and the task may be null.
+        // Case 1 (root) calls onExclusiveTaskClick and case 2 (submit) calls
+        // onExclusiveTaskSubmit. A null handler ignores the tap, and the task may be null.
         switch(sourceId) {
             // case 1
             case 1: {
@@ -168,7 +168,7 @@ public class ListItemTaskExclusiveBindingImpl extends ListItemTaskExclusiveBindi
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onExclusiveTaskFinish(task);
+                    handler.onExclusiveTaskClick(task);
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class ListItemTaskExclusiveBindingImpl extends ListItemTaskExclusiveBindi
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onExclusiveTaskStart(taskTaskOrTask);
+                    handler.onExclusiveTaskSubmit(taskTaskOrTask);
                 }
                 break;
             }

@@ -49,10 +49,10 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
         addLineDivider(dataBinding.taskList, R.drawable.line_horizontal_white_height_5)
         taskAdapter = BaseTaskAdapter(requireContext(), null)
         dataBinding.setAdapter(taskAdapter)
-        taskAdapter.onCommonTaskSelected = { v ->
+        taskAdapter.onCommonTaskSubmitted = { v ->
             submitCommonTask(v)
         }
-        taskAdapter.onDayTaskSelected = { v ->
+        taskAdapter.onDayTaskSubmitted = { v ->
             submitDayTask(v)
         }
         //抽奖弹窗
