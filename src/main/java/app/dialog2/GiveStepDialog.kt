@@ -20,7 +20,7 @@ class GiveStepDialog private constructor(builder : Builder)
     lateinit var mineStep: ObservableField<Int>
     lateinit var maxStep: ObservableField<Int>
     lateinit var giveStepNumber: ObservableField<Int>
-    @JvmField var onStepChanged: ((stepBg: Int) -> Unit)? = builder.onStepChanged
+    @JvmField var onGiveConfirmed: ((steps: Int) -> Unit)? = builder.onGiveConfirmed
     @JvmField var giveCallback: (() -> Unit)? = null
     @JvmField var closeCallback: (() -> Unit)? = null
 
@@ -45,7 +45,7 @@ class GiveStepDialog private constructor(builder : Builder)
         maxStep = ObservableField<Int>(0)
         giveStepNumber = ObservableField<Int>(0)
         userStep = ObservableField<String>("0")
-        onStepChanged = builder.onStepChanged
+        onGiveConfirmed = builder.onGiveConfirmed
 
         dataBinding.setTitleLabel(userName)
         dataBinding.setButtonText(userIcon)
@@ -106,7 +106,7 @@ class GiveStepDialog private constructor(builder : Builder)
         override fun createDialog(): GiveStepDialog {
             return GiveStepDialog(this)
         }
-        var onStepChanged: ((stepBg:Int)->Unit)? = null
+        var onGiveConfirmed: ((steps:Int)->Unit)? = null
     }
     companion object
 }

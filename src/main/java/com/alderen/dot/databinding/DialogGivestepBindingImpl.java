@@ -432,12 +432,12 @@ public class DialogGivestepBindingImpl extends DialogGivestepBinding  {
                             if (step == null) {
                                 step = 0;
                             }
-                            // A null step becomes 0, so onStepChanged receives 0. It runs before
+                            // A null step becomes 0, so onGiveConfirmed receives 0. It runs before
                             // giveCallback, and each is skipped when unset.
                             int stepValue = step;
-                            Function1<? super Integer, Unit> onStepChanged = stepHandler.onStepChanged;
-                            if (onStepChanged != null) {
-                                onStepChanged.invoke(stepValue);
+                            Function1<? super Integer, Unit> onGiveConfirmed = stepHandler.onGiveConfirmed;
+                            if (onGiveConfirmed != null) {
+                                onGiveConfirmed.invoke(stepValue);
                             }
                             Function0<Unit> giveCallback = stepHandler.giveCallback;
                             if (giveCallback != null) {

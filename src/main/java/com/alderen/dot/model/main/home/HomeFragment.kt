@@ -124,7 +124,7 @@ class HomeFragment : AppFragment<FragmentMainHomeBinding, HomeViewModel>() {
                 val stepBuilder = GiveStepDialog.Builder(requireContext())
                 // Dismisses first, then submits the chosen amount against the target set by
                 // selectGiveTarget.
-                stepBuilder.onStepChanged = {
+                stepBuilder.onGiveConfirmed = {
                     givestepDialog!!.dismiss()
                     submitGiveStep(it)
                 }

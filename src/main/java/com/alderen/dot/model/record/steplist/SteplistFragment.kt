@@ -80,7 +80,7 @@ class SteplistFragment : AppFragment<FragmentRecordStepBinding, SteplistViewMode
             // chosen steps for the stored target.
             if (givestepDialog == null) {
                 val builder = GiveStepDialog.Builder(requireContext())
-                builder.onStepChanged = {
+                builder.onGiveConfirmed = {
                     //赠送步数
                     givestepDialog!!.dismiss()
                     submitGiveStep(it)
