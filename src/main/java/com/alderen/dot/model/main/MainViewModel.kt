@@ -50,10 +50,10 @@ class MainViewModel(application: Application) : AppViewModel<MainData>(applicati
         super.initModel()
         // The DAO must be assigned before pruning, which reads through it.
         stepDataDao = BaseApp.instance.daoSession.stepEntityDao
-        deleteLast7dayRecord()
+        deleteRecordsOlderThanWeek()
     }
 
-    private fun deleteLast7dayRecord() {
+    private fun deleteRecordsOlderThanWeek() {
         val list = stepDataDao.loadAll()
         // Pruning is skipped while the table holds 7 rows or fewer. Beyond that, only rows older
         // than a week are removed, and rows with a null curDate are always kept.
