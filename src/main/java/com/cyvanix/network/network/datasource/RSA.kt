@@ -48,14 +48,14 @@ class RSA : Data() {
     }
 
     override fun decryptData(data: String, key: String, iv: String?): String {
-        val privateKey: ByteArray = android.util.Base64.decode(key.toByteArray(), android.util.Base64.DEFAULT)
-        val keySpec: X509EncodedKeySpec = X509EncodedKeySpec(privateKey)
+        val publicKeyBytes: ByteArray = android.util.Base64.decode(key.toByteArray(), android.util.Base64.DEFAULT)
+        val keySpec: X509EncodedKeySpec = X509EncodedKeySpec(publicKeyBytes)
         val keyFactory: KeyFactory = KeyFactory.getInstance("RSA")
-        val keyPrivate: PublicKey = keyFactory.generatePublic(keySpec)
+        val publicKey: PublicKey = keyFactory.generatePublic(keySpec)
         val encryptedData = data.toByteArray()
         val decodeData: ByteArray = android.util.Base64.decode(encryptedData, android.util.Base64.DEFAULT)
         val ci: Cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-        ci.init(Cipher.DECRYPT_MODE, keyPrivate)
+        ci.init(Cipher.DECRYPT_MODE, publicKey)
         val inputLength: Int = decodeData.size
         val byteArrayOutputStream: ByteArrayOutputStream = ByteArrayOutputStream()
         var offSet = 0
