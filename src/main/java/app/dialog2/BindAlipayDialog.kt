@@ -28,7 +28,7 @@ class BindAlipayDialog private constructor(builder : Builder)
      * Read from the builder once at construction, so later changes to the builder do not reach
      * this dialog.
      */
-    @JvmField var onAlipayBound: ((phone: String, code: String) -> Unit)? = builder.onConfirm
+    @JvmField var onAlipayBound: ((account: String, realName: String) -> Unit)? = builder.onConfirm
 
     class Builder(context: Context) : DialogBuilder<BindAlipayDialog>(context) {
         override fun createDialog(): BindAlipayDialog {
