@@ -41,7 +41,7 @@ class InputDialog private constructor(builder : Builder)
         var title: String?   = null
         var content: String? = null
         var hint: String?    = null
-        var onConfirm:((phone: String)->Unit)? = null
+        var onConfirm:((content: String)->Unit)? = null
 
         fun build() = InputDialog(this)
     }
