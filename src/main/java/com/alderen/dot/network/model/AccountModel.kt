@@ -35,7 +35,7 @@ class AccountModel {
   /**
    * 绑定支付宝账号
    */
-  suspend fun bindAlipay(alipayAccount: String?, alipayName: String?, loginExtRequestOaid: String?) = withContext(Dispatchers.IO) {
+  suspend fun bindAlipay(alipayAccount: String?, alipayName: String?, oaid: String?) = withContext(Dispatchers.IO) {
     var bindAlipayRequest = BindAlipayRequest()
     bindAlipayRequest.alipayAccount = alipayAccount
     bindAlipayRequest.name = alipayName
@@ -45,7 +45,7 @@ class AccountModel {
     // metrics follow the current orientation, so a rotated device swaps the two numbers.
     var resolution = displayMetrics.heightPixels.toString()+"x"+displayMetrics.widthPixels.toString()
     var alipayExt = AlipayExt()
-    alipayExt.oaid = loginExtRequestOaid
+    alipayExt.oaid = oaid
     alipayExt.resolution = resolution
     bindAlipayRequest.ext = alipayExt
 
