@@ -11,13 +11,13 @@ import com.alderen.bss.dot.R
 import com.alderen.dot.databinding.DialogLuckdrawBinding
 
 /**
- * Non-cancelable dialog built from LuckDrawBuilder. inputText and enabled are observable, so later
- * set() calls update the bound layout.
+ * Non-cancelable dialog built from LuckDrawBuilder. prizeText and submitVisible are observable, so
+ * later set() calls update the bound layout.
  */
 class LuckDrawDialog(builder: LuckDrawBuilder) : BaseBuilderDialog<DialogLuckdrawBinding>(builder, R.style.BSSDialog) {
 
-    val inputText = ObservableField("")
-    val enabled = ObservableField(false)
+    val prizeText = ObservableField("")
+    val submitVisible = ObservableField(false)
     @JvmField var onSubmit: (() -> Unit)? = null
     @JvmField var onGoOn: (() -> Unit)? = null
 
@@ -55,8 +55,8 @@ class LuckDrawDialog(builder: LuckDrawBuilder) : BaseBuilderDialog<DialogLuckdra
      * dialog.
      */
     init {
-        dataBinding.setTitle(inputText)
-        dataBinding.setSubmitVisible(enabled)
+        dataBinding.setTitle(prizeText)
+        dataBinding.setSubmitVisible(submitVisible)
         onSubmit = builder.callback
         onGoOn = builder.callback
     }

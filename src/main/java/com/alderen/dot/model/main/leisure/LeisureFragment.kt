@@ -136,12 +136,12 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
                 }
                 16 ->{
                     val title2 = getString(R.string.award_luck_times_add)
-                    luckdrawDialog.inputText.set(title2)
+                    luckdrawDialog.prizeText.set(title2)
                     val title = getString(R.string.title_dialog_getaward)
                     luckdrawDialog.title.set(title)
                     val hint = getString(R.string.do_task_again)
                     luckdrawDialog.hint.set(hint)
-                    luckdrawDialog.enabled.set(false)
+                    luckdrawDialog.submitVisible.set(false)
                     Glide.with(
                         luckdrawDialog.dataBinding.luckdrawImage
                     ).asDrawable().load(R.drawable.icon_steal_success_star).error(
@@ -159,7 +159,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
         })
         viewModel.luckdraw.observe(this,{
             val title2 = it.prizeName
-            luckdrawDialog.inputText.set(title2)
+            luckdrawDialog.prizeText.set(title2)
             val title = getString(R.string.title_dialog_prize)
             luckdrawDialog.title.set(title)
             val hint = luckdrawDialog.context.getString(R.string.luckydraw_goon)
@@ -172,7 +172,7 @@ class LeisureFragment : AppFragment<FragmentMainLeisureBinding, LeisureViewModel
             ).placeholder(R.drawable.icon_no_data_img_default).into(
                 luckdrawDialog.dataBinding.luckdrawImage
             )
-            luckdrawDialog.enabled.set(false)
+            luckdrawDialog.submitVisible.set(false)
             luckdrawDialog.dismissCallback = {
                 luckdrawDialog.dismiss()
             }
