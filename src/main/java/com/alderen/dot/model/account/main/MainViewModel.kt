@@ -150,9 +150,9 @@ class MainViewModel(application: Application): AppViewModel<AccountData>(applica
         return cityList.value
     }
 
-    private fun queryCityList(city : City)  = GlobalScope.launch{
+    private fun queryCityList(province : City)  = GlobalScope.launch{
         showLoading()
-        val appModelResult = AppModel.instance.cityList(city.id)
+        val appModelResult = AppModel.instance.cityList(province.id)
         appModelResult.apply {
             dismissLoading()
             if (isSuccess()){
