@@ -54,22 +54,22 @@ class RecycleGridDivider : RecyclerView.ItemDecoration {
         val spanCount: Int = layoutManager!!.spanCount
         // Inner edges get half the gap, so two neighbouring cells add up to about the full space.
         // For example, 10 gives 5 + 5. Integer division makes an odd 5 give 2 + 2 = 4.
-        val space = space / 2;
+        val halfSpace = space / 2;
         val position = parent.getChildAdapterPosition(view)
         // Positions below spanCount form the first row, which gets no top offset. Columns come
         // from position % spanCount, which assumes each item spans one column.
         if (position < spanCount) { // top edge
             when (position % spanCount) {
-                0 -> outRect.set(0, 0, space, 0)
-                spanCount - 1 -> outRect.set(space, 0, 0, 0)
-                else -> outRect.set(space, 0, space, 0)
+                0 -> outRect.set(0, 0, halfSpace, 0)
+                spanCount - 1 -> outRect.set(halfSpace, 0, 0, 0)
+                else -> outRect.set(halfSpace, 0, halfSpace, 0)
             }
         } else {
             // rows below the first get the full spacing on top, half on the sides
             when (position % spanCount) {
-                0 -> outRect.set(0, this.space, space, 0)
-                spanCount - 1 -> outRect.set(space, this.space, 0, 0)
-                else -> outRect.set(space, this.space, space, 0)
+                0 -> outRect.set(0, this.space, halfSpace, 0)
+                spanCount - 1 -> outRect.set(halfSpace, this.space, 0, 0)
+                else -> outRect.set(halfSpace, this.space, halfSpace, 0)
             }
         }
 
