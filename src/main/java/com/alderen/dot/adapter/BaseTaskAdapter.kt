@@ -3,6 +3,7 @@ package com.alderen.dot.adapter
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.presenter.impl.AbstractTaskPresenter
+import com.cyvanix.evil.huxlyn.BR
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.task.BaseTask
@@ -41,8 +42,8 @@ class BaseTaskAdapter(context: Context, list: MutableList<BaseTask>?) : EastAdap
 
     override fun onBindVariable(binding: ViewDataBinding, variableId: Int, position: Int) {
         binding.setVariable(variableId, dataList[position])
-        // Every row receives the same listener under variable id 103, alongside its own item.
-        binding.setVariable(103, taskListener)
+        // Every row receives the same listener under BR.taskPresenter, alongside its own item.
+        binding.setVariable(BR.taskPresenter, taskListener)
     }
 
     /**
@@ -56,13 +57,13 @@ class BaseTaskAdapter(context: Context, list: MutableList<BaseTask>?) : EastAdap
     }
 
     /**
-     * All three task layouts share variable id 101, so each must accept the item under that same
+     * All three task layouts share BR.task, so each must accept the item under that same
      * id.
      */
     override fun addLayoutVariables(map: MutableMap<Int, Int>) {                                           //重写这个方法添加item类型
-        map[R.layout.list_item_task_exclusive] = 101
-        map[R.layout.list_item_task_common] = 101
-        map[R.layout.list_item_task_day] = 101
+        map[R.layout.list_item_task_exclusive] = BR.task
+        map[R.layout.list_item_task_common] = BR.task
+        map[R.layout.list_item_task_day] = BR.task
     }
 
 }

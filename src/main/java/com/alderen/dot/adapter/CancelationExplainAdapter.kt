@@ -1,6 +1,7 @@
 package com.alderen.dot.adapter
 
 import android.content.Context
+import com.cyvanix.evil.huxlyn.BR
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import app.model.PickerOptions
@@ -11,10 +12,10 @@ class CancelationExplainAdapter(context: Context, list: MutableList<PickerOption
     }
 
     /**
-     * There is a single layout, and its item is bound under variable id 61, the same id
+     * There is a single layout, and its item is bound under BR.itemText, the same id
      * NewsmenuAdapter uses.
      */
     override fun addLayoutVariables(map: MutableMap<Int, Int>) {
-        map.put(R.layout.recycler_item_cancellationexplain, 61)
+        map.put(R.layout.recycler_item_cancellationexplain, BR.itemText)
     }
 }

@@ -1,6 +1,7 @@
 package com.alderen.dot.adapter
 
 import android.content.Context
+import com.cyvanix.evil.huxlyn.BR
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.juhe.History
@@ -14,6 +15,6 @@ class HistoryAdapter(context: Context, list: MutableList<History>?) : EastAdapte
     }
 
     override fun addLayoutVariables(map: MutableMap<Int, Int>) {
-        map.put(R.layout.recycler_item_history, 50)
+        map.put(R.layout.recycler_item_history, BR.history)
     }
 }

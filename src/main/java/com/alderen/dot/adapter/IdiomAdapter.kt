@@ -1,6 +1,7 @@
 package com.alderen.dot.adapter
 
 import android.content.Context
+import com.cyvanix.evil.huxlyn.BR
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 
@@ -10,9 +11,9 @@ class IdiomAdapter(context: Context, list: List<String>?) : EastAdapter<String>(
     }
 
     /**
-     * Each row binds a plain String item under variable id 53.
+     * Each row binds a plain String item under BR.idiom.
      */
     override fun addLayoutVariables(map: MutableMap<Int, Int>) {
-        map.put(R.layout.recycler_item_idiom, 53)
+        map.put(R.layout.recycler_item_idiom, BR.idiom)
     }
 }

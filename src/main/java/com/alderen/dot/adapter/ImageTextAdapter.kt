@@ -3,6 +3,7 @@ package com.alderen.dot.adapter
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.presenter.impl.AbstractImageTextPresenter
+import com.cyvanix.evil.huxlyn.BR
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.ImageText
@@ -29,16 +30,16 @@ class ImageTextAdapter(context: Context, list: MutableList<ImageText>?) : EastAd
     }
 
     override fun addLayoutVariables(map: MutableMap<Int, Int>) {
-        map[R.layout.list_item_textimg_vertical] = 55
-        map[R.layout.list_item_textimg_horizontal] = 55
+        map[R.layout.list_item_textimg_vertical] = BR.imageText
+        map[R.layout.list_item_textimg_horizontal] = BR.imageText
     }
 
     /**
-     * The item goes under the layout's id, then the shared listener under 90, which fires
-     * onTextSelected.
+     * The item goes under the layout's id, then the shared listener under BR.presenter, which
+     * fires onTextSelected.
      */
     override fun onBindVariable(binding: ViewDataBinding, variableId: Int, position: Int) {
         binding.setVariable(variableId, dataList[position])
-        binding.setVariable(90, textListener)
+        binding.setVariable(BR.presenter, textListener)
     }
 }

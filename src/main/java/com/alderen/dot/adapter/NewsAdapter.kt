@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.presenter.impl.DefaultHomePresenter
+import com.cyvanix.evil.huxlyn.BR
 import com.cyvanix.evil.huxlyn.ext.getScreenSize
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
@@ -45,15 +46,15 @@ class NewsAdapter(context: Context, list: MutableList<News>?) : EastAdapter<News
     }
 
     override fun addLayoutVariables(map: MutableMap<Int, Int>) {                                                                 //item类型
-        map[R.layout.recycler_item_news_img0] = 76
-        map[R.layout.recycler_item_news_img1] = 76
-        map[R.layout.recycler_item_news_img2] = 76
-        map[R.layout.recycler_item_news_img3] = 76
+        map[R.layout.recycler_item_news_img0] = BR.news
+        map[R.layout.recycler_item_news_img1] = BR.news
+        map[R.layout.recycler_item_news_img2] = BR.news
+        map[R.layout.recycler_item_news_img3] = BR.news
     }
 
     override fun onBindVariable(binding: ViewDataBinding, variableId: Int, position: Int) {
         binding.setVariable(variableId, dataList[position])
-        binding.setVariable(90, newsListener)
+        binding.setVariable(BR.presenter, newsListener)
     }
 
     /**

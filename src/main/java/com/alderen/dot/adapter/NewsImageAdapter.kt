@@ -1,6 +1,7 @@
 package com.alderen.dot.adapter
 
 import android.content.Context
+import com.cyvanix.evil.huxlyn.BR
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.juhe.NewsImage
@@ -17,8 +18,8 @@ class NewsImageAdapter(context: Context?, list: MutableList<NewsImage>?) : EastA
     }
 
     override fun addLayoutVariables(map: MutableMap<Int, Int>) {
-        map[R.layout.recycler_item_img2] = 78
-        map[R.layout.recycler_item_img3] = 78
+        map[R.layout.recycler_item_img2] = BR.newsImage
+        map[R.layout.recycler_item_img3] = BR.newsImage
     }
 
 }

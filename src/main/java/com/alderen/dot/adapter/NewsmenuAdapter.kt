@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.model.PickerOptions
 import app.presenter.impl.DefaultHomePresenter
+import com.cyvanix.evil.huxlyn.BR
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 
@@ -13,7 +14,7 @@ class NewsmenuAdapter(context: Context, list: MutableList<PickerOptions>?): East
     }
 
     override fun addLayoutVariables(map: MutableMap<Int, Int>) {
-        map.put(R.layout.recycler_item_newsmenu, 61)
+        map.put(R.layout.recycler_item_newsmenu, BR.itemText)
     }
 
 
@@ -28,11 +29,11 @@ class NewsmenuAdapter(context: Context, list: MutableList<PickerOptions>?): East
         }
     }
     /**
-     * The item uses id 61 from addLayoutVariables. The listener goes under 90, the same id the
-     * news adapters use.
+     * The item uses BR.itemText from addLayoutVariables. The listener goes under BR.presenter, the
+     * same id the news adapters use.
      */
     override fun onBindVariable(binding: ViewDataBinding, variableId: Int, position: Int) {
         binding.setVariable(variableId, dataList[position])
-        binding.setVariable(90,itemListener)
+        binding.setVariable(BR.presenter,itemListener)
     }
 }

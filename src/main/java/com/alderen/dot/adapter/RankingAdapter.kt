@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.presenter.impl.AbstractStepPresenter
+import com.cyvanix.evil.huxlyn.BR
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 import com.alderen.dot.entity.Ranking
@@ -41,9 +42,9 @@ class RankingAdapter(context: Context, list: MutableList<Ranking>?) : EastAdapte
     override fun onBindVariable(binding: ViewDataBinding, variableId: Int, position: Int) {
         binding.setVariable(variableId, dataList[position])
         Log.d("RankingAdapter==>", "position=>$position")
-        // The row position is bound under id 86, so the layout sees its own index, starting at 0.
-        binding.setVariable(86, position)
-        binding.setVariable(90, rankingListener)
+        // The row position is bound under BR.position, so the layout sees its own index, starting at 0.
+        binding.setVariable(BR.position, position)
+        binding.setVariable(BR.presenter, rankingListener)
     }
 
     override fun getLayoutId(position: Int): Int {
@@ -59,6 +60,6 @@ class RankingAdapter(context: Context, list: MutableList<Ranking>?) : EastAdapte
     }
 
     override fun addLayoutVariables(map: MutableMap<Int, Int>) {
-        map.put(R.layout.recycle_item_ranking, 93)
+        map.put(R.layout.recycle_item_ranking, BR.ranking)
     }
 }

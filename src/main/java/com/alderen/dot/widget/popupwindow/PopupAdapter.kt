@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.popup.PopupItem2
 import app.presenter.impl.DefaultHomePresenter
+import com.cyvanix.evil.huxlyn.BR
 import com.ralnoren.uikit.commons.EastAdapter
 import com.alderen.bss.dot.R
 
@@ -14,19 +15,19 @@ class PopupAdapter(context: Context?, list: List<PopupItem2>?) : EastAdapter<Pop
     }
 
     /**
-     * Only one layout is registered, so every row uses variable id 83.
+     * Only one layout is registered, so every row uses BR.popupItem.
      */
     override fun addLayoutVariables(viewTypeMap: MutableMap<Int, Int>) {
         // layout -> binding variable id of the item
-        viewTypeMap[R.layout.list_item_bottompopup] = 83
+        viewTypeMap[R.layout.list_item_bottompopup] = BR.popupItem
     }
 
     override fun onBindVariable(binding: ViewDataBinding, bindingVariable: Int, position: Int) {
         // Binds the row's item first, then fixed values for two more variable ids.
         binding.setVariable(bindingVariable, dataList.get(position))
         // binding variable ids
-        binding.setVariable(57, false)
-        binding.setVariable(90, itemListener)
+        binding.setVariable(BR.isMultipleChoice, false)
+        binding.setVariable(BR.presenter, itemListener)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.alderen.dot.model.assets.withdrawal
 import com.alderen.bss.dot.R
 import com.alderen.dot.commons.AppFragment
 import com.alderen.dot.databinding.FragmentAssetsWithdrawalBinding
+import com.cyvanix.evil.huxlyn.BR
 
 class WithdrawalFragment : AppFragment<FragmentAssetsWithdrawalBinding, WithdrawalViewModel>() {
 
@@ -12,6 +13,6 @@ class WithdrawalFragment : AppFragment<FragmentAssetsWithdrawalBinding, Withdraw
 
     override fun initView() {
         super.initView()
-        dataBinding.setVariable(113, viewModel)
+        dataBinding.setVariable(BR.viewModel, viewModel)
     }
 }

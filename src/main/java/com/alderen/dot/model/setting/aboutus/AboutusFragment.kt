@@ -5,6 +5,7 @@ import android.view.View
 import com.alderen.bss.dot.R
 import com.alderen.dot.commons.AppFragment
 import com.alderen.dot.databinding.FragmentSettingAboutusBinding
+import com.cyvanix.evil.huxlyn.BR
 import common.util.FileUtils2
 
 class AboutusFragment : AppFragment<FragmentSettingAboutusBinding, AboutusViewModel>() {
@@ -34,7 +35,7 @@ class AboutusFragment : AppFragment<FragmentSettingAboutusBinding, AboutusViewMo
         // before any click.
         dataBinding.setFragment(this)
         // The version line reads the view model, which the binding has no named setter for.
-        dataBinding.setVariable(113, viewModel)
+        dataBinding.setVariable(BR.viewModel, viewModel)
     }
 
     /**
