@@ -1,5 +1,6 @@
 package app.dialog2
 
+import android.widget.Toast
 import app.toast.ToastUtil
 import com.cyvanix.evil.huxlyn.ext.mainThread
 import kotlinx.coroutines.GlobalScope
@@ -25,7 +26,7 @@ suspend fun BindPhoneDialog.sendMessageCode(phone: String) {
             button.countdownHandler.sendEmptyMessage(10010)
         }
     } else {
-        mainThread { ToastUtil.showMessage(context, result.msg ?: context.getString(R.string.send_msgcode_error), 0) }
+        mainThread { ToastUtil.showMessage(context, result.msg ?: context.getString(R.string.send_msgcode_error), Toast.LENGTH_SHORT) }
     }
 }
 

@@ -18,7 +18,7 @@ public class DeviceIdStore {
         Context localContext = this.context;
         // Does nothing when there is no context. commit() writes synchronously and blocks the
         // calling thread until the value is stored.
-        SharedPreferences sharedPreferences = localContext == null ? null : localContext.getSharedPreferences("deviceId", 0);
+        SharedPreferences sharedPreferences = localContext == null ? null : localContext.getSharedPreferences("deviceId", Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             sharedPreferences.edit().putString("hashedDeviceId", paramString).commit();
         }

@@ -1,5 +1,7 @@
 package diagnosis.core;
 
+import android.util.Log;
+
 import diagnosis.util.DiagnosisException;
 import diagnosis.util.DiagnosisLog;
 import diagnosis.util.DiagnosisResult;
@@ -21,7 +23,7 @@ public class LogcatLogger implements DiagnosisLogger {
         } catch (DiagnosisException e) {
             e.printStackTrace();
         }
-        DiagnosisLog.log(6, "AccountDiagnosisLogger", processed);
+        DiagnosisLog.log(Log.ERROR, "AccountDiagnosisLogger", processed);
     }
 
 }

@@ -42,7 +42,7 @@ public class LogcatReader extends AsyncTask<Void, Void, String> {
     @Override
     protected String doInBackground(Void... voids) {
         String applicationPackage = context.getPackageName();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         Set<String> pidSet = new HashSet<>();
         if (activityManager != null) {
             List<ActivityManager.RunningAppProcessInfo> processInfos = activityManager.getRunningAppProcesses();

@@ -87,12 +87,12 @@ public class SendLogTask extends AsyncTask<Void, Void, String> {
             final String country = locale.getCountry();
             // random-appName-model-locale-seconds
             final String name = this.random.nextInt(1000000) + "-" + DiagnosisController.appName + "-"
-                    + Base64.encodeToString(Build.MODEL.getBytes(), 10) + "-"
+                    + Base64.encodeToString(Build.MODEL.getBytes(), Base64.NO_WRAP | Base64.URL_SAFE) + "-"
                     + (!TextUtils.isEmpty(country) ? String.format("%s_%s", language, country) : language)
                     + "-" + System.currentTimeMillis() / 1000L;
             // The name is random(0..999999)-appName-model-locale-epochSeconds, for example
             // 4821-app-TWl4-en_US-1700000000. An empty country leaves only the language. Base64
-            // flag 10 is NO_WRAP|URL_SAFE, so the model adds no newline or slash.
+            // NO_WRAP|URL_SAFE means the model adds no newline or slash.
             final File file2 = new File(new File(FileUtils2.getDiagnosisDir(), "zip"), name + ".zip");
             final File parentFile = file2.getParentFile();
             if (!parentFile.exists()) {

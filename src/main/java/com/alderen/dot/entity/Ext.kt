@@ -1,7 +1,9 @@
 package com.alderen.dot.entity
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
+import android.telephony.TelephonyManager
 import app.account.OaidStore
 import app.device.DeviceId
 import app.util.DeviceUtils
@@ -32,25 +34,22 @@ data class Ext(
  * or an empty string when there is no connected network.
  */
 private fun networkType(): String {
-    /**
-     * "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-     */
-    val manager = BaseApp.instance.getSystemService("connectivity") as ConnectivityManager
+    val manager = BaseApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val info = manager.activeNetworkInfo
     if (info == null || !info.isConnected) {
         return ""
     }
-    // type 1 is ConnectivityManager.TYPE_WIFI
-    if (info.type == 1) {
+    if (info.type == ConnectivityManager.TYPE_WIFI) {
         return "wifi"
     }
-    // mobile subtypes follow TelephonyManager.NETWORK_TYPE_* values
     return when (info.subtype) {
-        // Subtype 20 is NETWORK_TYPE_NR.
-        20 -> "5G"
-        1, 2, 4, 7, 11 -> "2G"
-        3, 5, 6, 8, 9, 10, 12, 14, 15 -> "3G"
-        13 -> "4G"
+        TelephonyManager.NETWORK_TYPE_NR -> "5G"
+        TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_CDMA,
+        TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_IDEN -> "2G"
+        TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_EVDO_0, TelephonyManager.NETWORK_TYPE_EVDO_A,
+        TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA,
+        TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_HSPAP -> "3G"
+        TelephonyManager.NETWORK_TYPE_LTE -> "4G"
         else -> "unknown"
     }
 }

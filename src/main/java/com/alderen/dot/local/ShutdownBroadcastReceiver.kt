@@ -12,7 +12,7 @@ class ShutdownBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         Log.d("ShutdownBroadcastReceiver==>", "ShutdownBroadcastReceiver")
         val intentAction = intent.action
-        if (intentAction.equals("android.intent.action.ACTION_SHUTDOWN")) {
+        if (intentAction.equals(Intent.ACTION_SHUTDOWN)) {
             Log.d(
                 "ShutdownBroadcastReceiver==>",
                 "ShutdownBroadcastReceiver===>android.intent.action.ACTION_SHUTDOWN"

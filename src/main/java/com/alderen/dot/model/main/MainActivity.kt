@@ -306,7 +306,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>(), BottomLa
             // strings.
             val positiveButton = null
             val negativeButton = null
-            val requestCode = 16061
+            val requestCode = AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE
             AppSettingsDialog.Builder(this)
                 .setThemeResId(theme)
                 .setRationale(

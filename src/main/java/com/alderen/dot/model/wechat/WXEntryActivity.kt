@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.account.WechatHelper
 import app.toast.ToastUtil
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -17,8 +19,8 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
 
     companion object{
         const val TAG = "WXEntryActivity==>"
-        const val RETURN_MSG_TYPE_LOGIN = 1;
-        const val RETURN_MSG_TYPE_SHARE = 2;
+        const val RETURN_MSG_TYPE_LOGIN = ConstantsAPI.COMMAND_SENDAUTH;
+        const val RETURN_MSG_TYPE_SHARE = ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX;
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +76,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
                 finish();
             }
             RETURN_MSG_TYPE_SHARE -> {
-                ToastUtil.showMessage(this, "share success", 0);
+                ToastUtil.showMessage(this, "share success", Toast.LENGTH_SHORT);
                 finish();
             }
         }
@@ -89,10 +91,10 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
         Log.d(TAG, "parseFailedResult_resp==>${resp.toLogString()}");
         when(resp.type){
             RETURN_MSG_TYPE_LOGIN -> {
-                ToastUtil.showMessage(this, "auth fail", 0);
+                ToastUtil.showMessage(this, "auth fail", Toast.LENGTH_SHORT);
             }
             RETURN_MSG_TYPE_SHARE -> {
-                ToastUtil.showMessage(this, "share fail", 0);
+                ToastUtil.showMessage(this, "share fail", Toast.LENGTH_SHORT);
             }
         }
         finish();
