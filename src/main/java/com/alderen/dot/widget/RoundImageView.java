@@ -35,11 +35,9 @@ public class RoundImageView extends AppCompatImageView {
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Indexes 0 and 1 are positions in R.styleable.RoundImageView. Changing the declared
-        // attributes can shift which value each index reads.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
-        cornerRadius = array.getDimension(1, 0);
-        isCircle = array.getBoolean(0, false);
+        cornerRadius = array.getDimension(R.styleable.RoundImageView_bss_round_radius, 0);
+        isCircle = array.getBoolean(R.styleable.RoundImageView_bss_round_circle, false);
         // android:src is read again here so defaultBitmap can be drawn when getDrawable() returns
         // null.
         int resourceId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "src", 0);
