@@ -3,6 +3,7 @@ package app.dialog2
 import android.widget.Toast
 import app.toast.ToastUtil
 import com.cyvanix.evil.huxlyn.ext.mainThread
+import com.ralnoren.uikit.widget.CountDownTimerButton
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.alderen.bss.dot.R
@@ -23,7 +24,7 @@ suspend fun BindPhoneDialog.sendMessageCode(phone: String) {
             val button = dataBinding.sendMsgButton
             button.countdownTime = 60000L
             button.isCounting = true
-            button.countdownHandler.sendEmptyMessage(10010)
+            button.countdownHandler.sendEmptyMessage(CountDownTimerButton.START)
         }
     } else {
         mainThread { ToastUtil.showMessage(context, result.msg ?: context.getString(R.string.send_msgcode_error), Toast.LENGTH_SHORT) }

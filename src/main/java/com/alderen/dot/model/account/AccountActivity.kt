@@ -94,9 +94,9 @@ class AccountActivity : ContainerActivity<AccountViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.d(TAG, "onActivityResult==>${requestCode}")
-        // The result for request 15 goes to MainFragment; the cast relies on createFragment
+        // The result for REQUEST_CUTTING goes to MainFragment; the cast relies on createFragment
         // mapping "account_f_main_key" to a MainFragment.
-        if (requestCode == 15) {
+        if (requestCode == MainFragment.REQUEST_CUTTING) {
             getFragment("account_f_main_key")?.apply {
                 (this as MainFragment).cuttingFinish()
             }

@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.alderen.bss.dot.R
 import com.alderen.dot.commons.AppViewModel
 import com.alderen.dot.entity.vmdata.SplashData
+import com.alderen.dot.model.agreement.AgreementActivity
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.network.model.AccountModel
 import com.alderen.dot.network.model.AppModel
@@ -122,7 +123,7 @@ class SplashViewModel(application: Application) : AppViewModel<SplashData>(appli
         // not seen.
         val isAgree = FileUtils2.getBoolean(
             BaseApp.instance,
-            "bss_is_agree_agreement_key",
+            AgreementActivity.AGREE_KEY,
             false
         )
         // Keeps the splash on screen two more seconds. next_type 2 follows an accepted agreement

@@ -26,7 +26,7 @@ class MainFragment : AppFragment<FragmentAccountMainBinding, MainViewModel>() {
     companion object {
         private const val REQUEST_CAMERA = 13
         private const val REQUEST_ALBUM = 14
-        private const val REQUEST_CUTTING = 15
+        const val REQUEST_CUTTING = 15
 
         fun newInstance() = MainFragment()
     }

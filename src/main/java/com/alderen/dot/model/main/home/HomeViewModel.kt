@@ -139,9 +139,9 @@ class HomeViewModel(application: Application) : AppViewModel<MainData>(applicati
                 }
             }
         } else {
-            // A failed request both reports error 10015 under request code 1 and shows the empty
-            // view.
-            error(10015, requestCode = 1)
+            // A failed request both reports CODE_ERROR_EMPTYRANKING under request code 1 and shows
+            // the empty view.
+            error(MainData.CODE_ERROR_EMPTYRANKING, requestCode = 1)
             showEmpty(true)
         }
     }

@@ -8,6 +8,7 @@ import com.cyvanix.evil.huxlyn.ext.mainThread
 import com.alderen.bss.dot.R
 import com.alderen.dot.commons.AppViewModel
 import com.alderen.dot.entity.Ranking
+import com.alderen.dot.entity.vmdata.MainData
 import com.alderen.dot.entity.vmdata.RecordData
 import com.alderen.dot.network.model.AppModel
 import kotlinx.coroutines.GlobalScope
@@ -98,7 +99,7 @@ class SteplistViewModel(application: Application) : AppViewModel<RecordData>(app
                     this@SteplistViewModel.rankingList.value = value
                 }
         } else {
-            error(10015, type = 1)
+            error(MainData.CODE_ERROR_EMPTYRANKING, type = 1)
             showEmpty(true)
 
         }

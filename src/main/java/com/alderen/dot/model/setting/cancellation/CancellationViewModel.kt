@@ -56,7 +56,7 @@ class CancellationViewModel(application: Application) : AppViewModel<SettingData
             // Token, stored token and cached account are cleared before success(), so the fragment
             // finishes only after the session is gone.
             ConfigureHelper.getInstance().token = null
-            FileUtils2.putString(BaseApp.instance, "ktc_sp_token_key", "")
+            FileUtils2.putString(BaseApp.instance, ConfigureHelper.TOKEN_KEY, "")
             AccountCache.getInstance().resetAccount(null)
             success(requestCode = REQUEST_CANCELLATION)
         } else{

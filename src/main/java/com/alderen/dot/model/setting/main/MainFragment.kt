@@ -12,6 +12,7 @@ import com.alderen.dot.commons.AppFragment
 import com.alderen.dot.databinding.FragmentSettingMainBinding
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.model.setting.SettingActivity
+import com.alderen.dot.model.setting.SettingViewModel
 import app.util.DensityUtils
 import app.dialog2.BindAlipayDialog
 import app.dialog2.BindPhoneDialog
@@ -45,14 +46,14 @@ class MainFragment : AppFragment<FragmentSettingMainBinding, MainViewModel>() {
             }
             R.id.ev_about_us -> {
                 //关于我们
-                (this.appActivity as SettingActivity).showFragment("bss_setting_f_about_key")
+                (this.appActivity as SettingActivity).showFragment(SettingViewModel.KEY_F_ABOUT)
             }
             R.id.tv_exit_login -> {//退出登录
                 showExitDialog()
             }
             R.id.ev_cancelaccount -> {
                 //注销页面
-                (this.appActivity as SettingActivity).showFragment("account_f_cancellation_key")
+                (this.appActivity as SettingActivity).showFragment(SettingViewModel.KEY_F_CANCELLATION)
             }
             R.id.ev_account_business -> {
                 FileUtils2.openQqChat(requireContext(), "123456789")

@@ -132,7 +132,7 @@ class MainViewModel(application: Application) : AppViewModel<SettingData>(applic
             // the token is kept.
             ConfigureHelper.getInstance().token = null
             FileUtils2.putString(BaseApp.instance,
-                "ktc_sp_token_key","")
+                ConfigureHelper.TOKEN_KEY,"")
             AccountCache.getInstance().resetAccount(null)
 
             mainThread {
