@@ -23,12 +23,7 @@ class IdiomViewModel(application: Application) :
      * LiveData writes go through mainThread.
      */
     fun searchIdiom(word: String) = GlobalScope.launch {
-        var list: MutableList<String> = mutableListOf()
-        if (idiomList.value != null && idiomList.value!!.isNotEmpty()) {
-            // Clear a copy of the current list
-            list = idiomList.value!!.toMutableList()
-            list.removeAll(list)
-        }
+        val list: MutableList<String> = mutableListOf()
         // Publishing the emptied list first removes old results from the screen before the request
         // runs.
         mainThread {
