@@ -6,11 +6,13 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Build
+import app.json.JsonHolder
 import com.alderen.bss.dot.R
 import com.alderen.dot.local.BaseApp
 import com.alderen.dot.local.StepService
 import com.alderen.dot.local.greendao.StepEntityDao
 import com.alderen.dot.model.main.MainActivity
+import com.alderen.dot.network.xiaomi.XiaomiResult
 import com.huawei.hms.hihealth.HuaweiHiHealth
 import com.huawei.hms.support.hwid.HuaweiIdAuthManager
 import com.xiaomi.accountsdk.diagnosis.ui.PassportDiagnosisActivity
@@ -111,6 +113,12 @@ class StepAndDiagnosisJobsTest : ServerTest() {
         assertEquals(11, signIn!!.requestCode)
         shadowOf(main).receiveResult(signIn!!.intent, Activity.RESULT_CANCELED, Intent())
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.huawei_health_sign_error) })
+    }
+
+    @Test
+    fun xiaomiAuthorizeAnswerWithAnErrorIsNoSuccess() {
+        val answer = """{"error":96013,"error_description":"invalid client"}"""
+        assertFalse(JsonHolder.instance.gson.fromJson(answer, XiaomiResult::class.java).success)
     }
 
     @Test

@@ -16,5 +16,5 @@ class XiaomiResult {
 
     var state: String? = null
 
-    val success = error == 0
+    val success get() = error == 0
 }
